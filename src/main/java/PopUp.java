@@ -105,7 +105,7 @@ public class PopUp {
 		int offset = ((Layer) FrameSprite).getWidth() / 2;
 
 		// Each button is centred in one half of the frame: frame 200 wide and button 60 give x 20
-		// and 120. These x values are not offset by FrameX.
+		// and 120. These x values are offsets from FrameX.
 		button1X = (offset - ((Layer) button1Sprite).getWidth()) / 2;
 		button2X = offset + (offset - ((Layer) button2Sprite).getWidth()) / 2;
 		// Buttons sit on the bottom edge of the alert box.
@@ -322,10 +322,10 @@ public class PopUp {
 		((Layer) FrameSprite).setPosition(FrameX, FrameY);
 		FrameSprite.paint(g);
 
-		((Layer) button1Sprite).setPosition(button1X, FrameY + button1Y);
+		((Layer) button1Sprite).setPosition(FrameX + button1X, FrameY + button1Y);
 		button1Sprite.paint(g);
 
-		((Layer) button2Sprite).setPosition(button2X, FrameY + button2Y);
+		((Layer) button2Sprite).setPosition(FrameX + button2X, FrameY + button2Y);
 		button2Sprite.paint(g);
 		
 		if(manualAlert){

@@ -2546,7 +2546,7 @@ public class bgstrip {
 		 * <p>
 		 * ICELINEARHIGH3, CANDYLINEARHIGH3, CAKELINEARHIGH3, CAKELINEARJUMP3,
 		 * BANANASINGLE1, BANANASINGLE3.
-		 * If the next star style equals the current one, a neighbouring style is used.
+		 * If the draw equals the next strip's star style, a neighbouring style is used.
 	  	 */
 		public void Style2Rand() {
 			int st1=0;
@@ -2613,10 +2613,9 @@ public class bgstrip {
 				
 			}
 			
-			// This compares the strips currently loaded, not the new draw. When they already share
-			// a star style, the draw is replaced by one below the next strip's style; for example,
-			// 15 gives 14.
-			if(nxtStarStyle==curStarStyle){
+			// A draw equal to the next strip's star style is replaced by the style below it; for
+			// example, 15 gives 14.
+			if(nxtStarStyle==style2rand){
 				if(nxtStarStyle==0)
 					style2rand = 1;
 				else
@@ -2964,8 +2963,8 @@ public class bgstrip {
 				if (curStripIdx >= 1) {
 									
 						prevStripStyle = StripObj[curStripIdx - 1].getStyle();
-						prevHurdleStyle =StripObj[curStripIdx - 1].getStyle(); 
-						prevStarStyle =StripObj[curStripIdx - 1].getStyle();
+						prevHurdleStyle =StripObj[curStripIdx - 1].getHurdleStyle(); 
+						prevStarStyle =StripObj[curStripIdx - 1].getStarStyle();
 					}
 				
 				
@@ -3773,7 +3772,7 @@ public class bgstrip {
 				}
 				break;
 			case 9:
-				Xof=x2;
+				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
 				startY0 = sy - Yof;

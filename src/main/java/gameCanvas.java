@@ -642,7 +642,7 @@ implements CommandListener{
                 ms.cupY= super.cp.getY() ;
                 super.cp.calcW( 15,  type1);
                 ms.thumbW= super.cp.getW() ;
-                super.cp.calcH( ms.thumbW,  type1);
+                super.cp.calcH( ms.thumbW,  type2);
                 ms.thumbH= super.cp.getH() ;
                 }
                 
@@ -1669,9 +1669,9 @@ else
 				bmp = Image.createImage ( imagePath + "ok.png");
 				bmp = resizeImage ( "ok", bmp,ms.okW*2,ms.okH);
 				ms.okButton = new Sprite (bmp, ms.okW, ms.okH );
-                                // This replaces the earlier okSprite with one sized to the popup's
-                                // OK button. keyPressed and keyReleased set its frame.
-                                okSprite=new Sprite (bmp,ms.okW, ms.okH);
+                                // okSprite is the popup's OK button itself, so the frames
+                                // keyPressed and keyReleased set are the ones painted.
+                                okSprite=ms.okButton;
                                 bmp=null;
                                 
 				 bmp = Image.createImage (imagePath +"no.png");
@@ -1680,7 +1680,7 @@ else
 				ms.number1 = new Sprite (bmp, ms.scoreNumW,  ms.scoreNumH );
 				ms.number3 = new Sprite (bmp, ms.scoreNumW,  ms.scoreNumH );
 
-                                bmp = resizeImage ( "no", bmp,ms.HscoreNumW*10,ms.HscoreNumH );
+                                bmp = resizeImage ( "no", Image.createImage (imagePath +"no.png"),ms.HscoreNumW*10,ms.HscoreNumH );
 				ms.number2 = new Sprite (bmp,ms.HscoreNumW, ms.HscoreNumH);
                                 hero.countSprite= new Sprite (bmp,ms.HscoreNumW, ms.HscoreNumH);                             
                                
@@ -4202,7 +4202,6 @@ public void doDraw ( Graphics g )
  // 2, or frame 1 for level 1. Moves into a locked level are refused. The right soft key leaves the
  // screen the same way as Back.
  boolean repaintEnable = false;
- boolean adHover = false;
                    if ( ( keyValue.equals ( "SOFT1" ) ) ||
 				( keyValue.equals ( "Left selection key" ) ))
                                 {
@@ -4939,7 +4938,7 @@ private boolean fireAction()
 	 */
 	private void paintExit ( Graphics g )
 	{
-                if(viewAd && adinst.isAdReceived())
+                if(BheemBoyRunV15.freeVersion && viewAd && adinst.isAdReceived())
                 {
                 exitButtonY = adinst.gameImgH+5;
                 }

@@ -173,12 +173,12 @@ public class helpCanvas extends Canvas implements CommandListener {
     
     /**
      * A release on the button after a highlight opens the policy. Any other release moves help to
-     * about, or leaves the canvas from about or policy. A release on an unhighlighted button does
-     * nothing but repaint.
+     * about, or leaves the canvas from about or policy. A release on the about screen's button
+     * without a highlight does nothing but repaint.
      */
     protected void pointerReleased(int x,int y)
     {
-        if(press(x,y,butX,butY,butW,butH) && BheemBoyRunV15.freeVersion)
+        if(press(x,y,butX,butY,butW,butH) && BheemBoyRunV15.freeVersion && aboutusScreen)
          {
             if (pointerPress)
            {
