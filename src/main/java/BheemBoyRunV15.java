@@ -38,6 +38,14 @@ public class BheemBoyRunV15 extends MIDlet {
         splash.stop();
         display.setCurrent(mc);
         if (freeVersion) {
+            // The ad service keeps the screen that is current when the start ad is asked for, so
+            // this waits until the menu has taken over from the splash.
+            while (display.getCurrent() != mc) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                }
+            }
             ad = new billBoardAd(this);
             ad.requestStartAd();
         }
