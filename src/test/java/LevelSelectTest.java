@@ -97,6 +97,13 @@ public class LevelSelectTest {
         String before = Phone.printed();
         Phone.tap(gc, 120, ad.AdImageY + 5);
         assertTrue(Phone.printed().substring(before.length()).contains("banner pressed"));
+        for (int i = 0; i < 3; i++) {
+            Phone.key(gc, gc.getKeyCode(Canvas.DOWN));
+        }
+        assertEquals(11, gc.currentCtrlPos);
+        before = Phone.printed();
+        Phone.key(gc, gc.getKeyCode(Canvas.FIRE));
+        assertTrue(Phone.printed().substring(before.length()).contains("banner pressed"));
     }
 
     @Test

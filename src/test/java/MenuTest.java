@@ -111,6 +111,7 @@ public class MenuTest {
         assertTrue(keys.privacy);
         keys.keyReleased(keys.getKeyCode(Canvas.FIRE));
         Phone.waitFor("the menu", () -> Phone.current() == mc);
+        assertFalse(Phone.printed().contains("ERROR in ResizeImage"));
     }
 
     @Test

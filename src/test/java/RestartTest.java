@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,11 +19,13 @@ public class RestartTest {
     }
 
     @Test
-    public void aCompletedLevelIsStillOpenWithItsStarsAfterARestart() {
+    public void aCompletedLevelIsStillOpenWithItsStarsAfterARestart() throws Exception {
         menuCanvas mc = Phone.start("file");
         gameCanvas gc = Phone.play(mc);
         assertFalse("a first start opens level 1 only", mc.Button2Activate);
         assertEquals(0, gc.levelC.starlevel1Button.getFrame());
+        assertEquals(Arrays.asList("1", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"),
+                Phone.stored());
         Phone.run(gc, gc.levelC.level1Button);
         Phone.slideUnderTheNailAndJumpForTheApple(gc);
         Phone.toEnd(gc);

@@ -81,6 +81,7 @@ public class RunTest {
         assertEquals(1, gc.ms.okButton.getFrame());
         gc.keyReleased(gc.getKeyCode(Canvas.FIRE));
         Phone.waitFor("level select", () -> gc.curScreen == gc.LEVELSCREEN);
+        assertFalse(Phone.printed().contains("ERROR in ResizeImage"));
     }
 
     @Test
@@ -89,6 +90,9 @@ public class RunTest {
         Phone.slideUnderTheNailAndJumpForTheApple(gc);
         Phone.toEnd(gc);
         assertFalse(mc.Button2Activate);
+        String before = Phone.printed();
+        Phone.tap(gc, gc.adinst.gameImgX + 5, gc.adinst.gameImgY + 5);
+        assertTrue("the popup's banner", Phone.printed().substring(before.length()).contains("banner pressed"));
         gc.pointerPressed(gc.ms.okX + 5, gc.ms.popY + gc.ms.okY + 5);
         assertEquals(1, gc.ms.okButton.getFrame());
         gc.pointerReleased(gc.ms.okX + 5, gc.ms.popY + gc.ms.okY + 5);
