@@ -332,8 +332,8 @@ public class PopUp {
 			g.setColor(txtColor);
 		g.drawString(headerTxt, FrameX+headerX , FrameY+headerY, Graphics.HCENTER|Graphics.TOP);
 		g.drawString(bodyTxt, FrameX+alertX , FrameY+alertY, Graphics.TOP|Graphics.LEFT);
-		g.drawString(optTxt1, FrameX+opt1X , FrameY+opt1Y, Graphics.TOP|Graphics.LEFT);
-		g.drawString(optTxt2, FrameX+opt2X , FrameY+opt2Y, Graphics.TOP|Graphics.LEFT);
+		g.drawString(optTxt1, FrameX+opt1X , FrameY+opt1Y, Graphics.TOP|Graphics.HCENTER);
+		g.drawString(optTxt2, FrameX+opt2X , FrameY+opt2Y, Graphics.TOP|Graphics.HCENTER);
 		}
 	}
 

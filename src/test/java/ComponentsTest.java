@@ -104,6 +104,23 @@ public class ComponentsTest {
     }
 
     @Test
+    public void anAlertPopUpCentresItsOptionTextsOnItsButtons() {
+        Image button = Image.createRGBImage(new int[120 * 30], 120, 30, false);
+        PopUp alert = new PopUp(20, 100, 20, 100, 200, 100, 0x0000ff, 0xffffff, 50, image(200, 40), button,
+                "", "", "Yes", "No");
+        Image screen = Image.createImage(240, 320);
+        alert.doPaint(screen.getGraphics());
+        // The first button spans x 40 to 100: its text reaches left of the button's centre.
+        int[] leftHalf = new int[30 * 30];
+        screen.getRGB(leftHalf, 0, 30, 40, 170, 30, 30);
+        boolean text = false;
+        for (int px : leftHalf) {
+            text |= (px & 0xffffff) == 0xffffff;
+        }
+        assertTrue(text);
+    }
+
+    @Test
     public void theBuyBannerSlidesDownWaitsSlidesUpAndItsPressOpensTheStore() {
         buyScreen buy = new buyScreen();
         buy.startX = 0;
