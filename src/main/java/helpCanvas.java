@@ -327,13 +327,13 @@ public class helpCanvas extends Canvas implements CommandListener {
             xoff+=Font.getDefaultFont().charWidth(ch);
             x+=Font.getDefaultFont().charWidth(ch);
             // Wrapped lines start at x 0, not contentX. The word that crossed the limit moves
-            // whole onto the new line.
+            // whole onto the new line, so the new line's running width starts with the word.
             if (x > screenWidth-25 || str.equals("#n ")) 
             {
-                x = 0;
+                x = str.equals("#n ") ? 0 : xoff;
                 strX = 0;
-                // prevX is 0 only at the start or just after a wrap, so back-to-back triggers move
-                // down one line at most.
+                // prevX is 0 only at the start or just after a wrap at "#n", so back-to-back
+                // triggers move down one line at most.
                 if (prevX != 0) {
                     y = y+Font.getDefaultFont().getHeight()-3;
                 }

@@ -85,7 +85,7 @@ public class menuCanvas extends Canvas implements CommandListener
     
     /**
      * Set by sizeChanged when the width flips between 240 and 320; paint then covers the menu with
-     * the orientation message.
+     * the orientation message until the width flips back.
      */
     private boolean  drawSizeChanged = false;
     
@@ -101,7 +101,7 @@ public class menuCanvas extends Canvas implements CommandListener
 
     /**
      * Cleared by the first paint, which starts the animation; sizeChanged reacts only while this
-     * is still true.
+     * is still true or the orientation message shows.
      */
     boolean         firstPaint    = true;
     
@@ -495,9 +495,11 @@ public class menuCanvas extends Canvas implements CommandListener
 				{
 					try
 					{
-						// Waits once; after any wake-up one frame is drawn before isPaused is
+						// Waits once, unless resume cleared isPaused before this took the
+						// monitor; after any wake-up one frame is drawn before isPaused is
 						// checked again.
-						wait();
+						if (isPaused)
+							wait();
 					}
 					catch(InterruptedException e) {}
 				}
@@ -610,10 +612,11 @@ public class menuCanvas extends Canvas implements CommandListener
   //------------------------------------------------------------------
     public void sizeChanged(int width, int Height)
     {
-    	// Reacts only before the first paint and while shown. A width of 320 where 240 was laid
-    	// out, or the reverse, means the orientation changed, so the loop is paused and the
-    	// message drawn. The height argument is not read.
-    	if(firstPaint && notifyStatus != HIDE)
+    	// Reacts only before the first paint, or while the message shows, and while shown. A
+    	// width of 320 where 240 was laid out, or the reverse, means the orientation changed, so
+    	// the loop is paused and the message drawn; the laid-out width again clears the message.
+    	// The height argument is not read.
+    	if((firstPaint || drawSizeChanged) && notifyStatus != HIDE)
     	{
     		if(width ==320 && screenWidth ==240)
     		{
@@ -632,6 +635,12 @@ public class menuCanvas extends Canvas implements CommandListener
     				isPaused = true;
     				repaint();
     			}
+    		}
+    		else if(width == screenWidth)
+    		{
+    			drawSizeChanged = false;
+    			if(isPlay)
+    				resume();
     		}
         
     		repaint();
@@ -1265,8 +1274,8 @@ public class menuCanvas extends Canvas implements CommandListener
     protected void showNotify()
     {
     	notifyStatus = SHOW;
-    // Restarts the loop that hideNotify paused.
-    if(isPaused)
+    // Restarts the loop that hideNotify paused; before the first paint there is none yet.
+    if(isPaused && isPlay)
     	resume(); 
     }
     

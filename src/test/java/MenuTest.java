@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
@@ -82,6 +83,10 @@ public class MenuTest {
         int[] px = new int[1];
         screen.getRGB(px, 0, 1, 20, 170, 1, 1);
         assertEquals(0xd6d6d6, px[0] & 0xffffff);
+        menu.sizeChanged(240, 320);
+        menu.paint(g);
+        screen.getRGB(px, 0, 1, 20, 170, 1, 1);
+        assertNotEquals("back in portrait", 0xd6d6d6, px[0] & 0xffffff);
         menu.pause();
     }
 
@@ -97,6 +102,17 @@ public class MenuTest {
         assertTrue(hc.pointerPress);
         hc.pointerReleased(hc.butX + 5, hc.butY + 5);
         assertTrue(hc.privacy);
+        // The policy text wraps where its lines reach 25 px short of the right edge.
+        Image wide = Image.createImage(480, 320);
+        Graphics g = wide.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, 480, 320);
+        hc.paint(g);
+        int[] right = new int[264 * (320 - hc.topH)];
+        wide.getRGB(right, 0, 264, 216, hc.topH, 264, 320 - hc.topH);
+        for (int px : right) {
+            assertEquals(0, px & 0xffffff);
+        }
         hc.pointerReleased(5, 5);
         Phone.waitFor("the menu", () -> Phone.current() == mc);
 
