@@ -106,8 +106,8 @@ public class insertAd implements VservAdListener {
 
     /**
      * Sets the in-flight flag before requesting, so requestAd starts no second request until
-     * vservAdReceived or vservAdFailed clears it. One VservAd is created and reused for later
-     * requests.
+     * vservAdReceived or vservAdFailed clears it, or the request throws. One VservAd is created
+     * and reused for later requests.
      */
     public void startAdReq() {
         adReqThreadStatus = true;
@@ -118,6 +118,7 @@ public class insertAd implements VservAdListener {
             }
             vservAd.requestAd();
         } catch (Exception e) {
+            adReqThreadStatus = false;
         }
     }
 
@@ -132,7 +133,7 @@ public class insertAd implements VservAdListener {
 
             // Only image ads from this class's own VservAd are handled; other ad types fall
             // through to clearing the in-flight flag.
-            if (obj == vservAd && vservAd.getAdType().equals("image")) {
+            if (obj == vservAd && "image".equals(vservAd.getAdType())) {
                 try {
                     // Kept false while the images are swapped and scaled, so isAdReceived reports
                     // true only once both images are ready.
@@ -140,7 +141,7 @@ public class insertAd implements VservAdListener {
                     levelAdImage = (Image) vservAd.getAd();
 
                     if (levelAdImage == null) {
-
+                        adReqThreadStatus = false;
                         return;
                     }
                     // The height is capped to imgH first, then the width to the screen width.
@@ -159,7 +160,12 @@ public class insertAd implements VservAdListener {
                         gameAdImage = null;
                     }
                     // The game-screen image starts from the already scaled level image and is then
-                    // capped to the game-screen box.
+                    // capped to the game-screen box, set anew as initComp sets it because the last
+                    // ad shrank it.
+                    cp.calcW(70, "PER");
+                    gameImgW = cp.getW();
+                    cp.calcH(19, "PER");
+                    gameImgH = cp.getH();
                     gameAdImage = levelAdImage;
                     if (gameAdImage.getWidth() > gameImgW) {
                         gameAdImage = cp.resize(gameAdImage, gameImgW, gameAdImage.getHeight(), true, false);
@@ -178,6 +184,7 @@ public class insertAd implements VservAdListener {
                 }
             }
         } catch (Exception ex) {
+            adReqThreadStatus = false;
             throw new UnsupportedOperationException("Not supported yet.");
         }
         adReqThreadStatus = false;

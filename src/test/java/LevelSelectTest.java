@@ -2,13 +2,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import vInAppAdEngine.VservAd;
 
 /** Level select of the free build: each job starts the MIDlet anew and ends on its menu. */
 public class LevelSelectTest {
@@ -89,7 +93,7 @@ public class LevelSelectTest {
     }
 
     @Test
-    public void theBannerIsShownAndItsPressIsHandedToTheAd() {
+    public void theBannerIsShownAndItsPressIsHandedToTheAd() throws Exception {
         gameCanvas gc = Phone.play(mc);
         insertAd ad = gc.adinst;
         assertTrue(ad.isAdReceived());
@@ -104,6 +108,27 @@ public class LevelSelectTest {
         before = Phone.printed();
         Phone.key(gc, gc.getKeyCode(Canvas.FIRE));
         assertTrue(Phone.printed().substring(before.length()).contains("banner pressed"));
+
+        // A smaller ad, then a full-size one again: the game screen's banner is as large as before.
+        int w = ad.gameAdImage.getWidth(), h = ad.gameAdImage.getHeight();
+        receive(ad, Image.createImage(100, 20));
+        assertEquals(100, ad.gameAdImage.getWidth());
+        receive(ad, Image.createImage(300, 50));
+        assertEquals(w, ad.gameAdImage.getWidth());
+        assertEquals(h, ad.gameAdImage.getHeight());
+    }
+
+    /** Has the ad service deliver this image to the banner as its answer to the banner's request. */
+    private static void receive(insertAd ad, final Image image) throws Exception {
+        VservAd answer = new VservAd(ad) {
+            public Object getAd() {
+                return image;
+            }
+        };
+        Field request = insertAd.class.getDeclaredField("vservAd");
+        request.setAccessible(true);
+        request.set(ad, answer);
+        ad.vservAdReceived(answer);
     }
 
     @Test
