@@ -81,7 +81,7 @@ public class Hero {
 	public int speedIncrease = 0;
 	private int minSpeed = 3;
 	private int pixelMove = 0;
-	private int maxSpeed = 5;
+	private int maxSpeed = 7;
 	public boolean jumpButtonPressed = false;
 
 	private int frameCnt = 0;
@@ -173,6 +173,8 @@ public class Hero {
 					fallingOver = true;
 					BirdSprite = BirdNormalSprite;
 					digFalling = false;
+					sumdx = 0;
+					sumdy = 0;
 				}
 			} 
 			else if (Invisible) {
@@ -212,6 +214,8 @@ public class Hero {
 					fallingOver = true;
 					BirdSprite = BirdNormalSprite;
 					digFalling = false;
+					sumdx = 0;
+					sumdy = 0;
 				}
 			} 
 			else if (Collision) {
@@ -296,6 +300,8 @@ public class Hero {
 					fallingOver = true;
 					BirdSprite = BirdNormalSprite;
 					digFalling = false;
+					sumdx = 0;
+					sumdy = 0;
 				}
 			} 
 
@@ -408,7 +414,7 @@ public class Hero {
 
 	/**
 	 * pixelMove grows with speedIncrease: 0 to 5 gives 3, 6 to 10 gives 4, 11 to 15 gives 5, 16 to
-	 * 20 gives 6, above 20 gives maxSpeed 5. speedIncrease is not cleared here.
+	 * 20 gives 6, above 20 gives maxSpeed 7. speedIncrease is not cleared here.
 	 */
 	public void CheckInput() {
 		pixelMove = (speedIncrease > 20) ? maxSpeed

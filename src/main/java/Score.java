@@ -106,6 +106,7 @@ public class Score
     public void FlyingPlusScore()
     {        
         y = PlusStartY;
+        count = 0;
         plusScore = true;
         minusScore = false;
     }
@@ -113,6 +114,7 @@ public class Score
     public void FlyingMinusScore()
     {        
         y = PlusStartY;
+        count = 0;
         plusScore = false;
         minusScore = true;
     }

@@ -25,7 +25,7 @@ public class billBoardAd {
         Hashtable vservConfigTableAd = new Hashtable();
         vservConfigTableAd.put("showAt", "mid");
         vservConfigTableAd.put("zoneId", AppZoneId);
-        vservConfigTableAd.put("categoryId ", "18");
+        vservConfigTableAd.put("categoryId", "18");
         vservConfigTableAd.put("proceedTime", "5");
         
         new VservManager(midlet,
@@ -36,7 +36,7 @@ public class billBoardAd {
         Hashtable vservConfigTableAd = new Hashtable();
         vservConfigTableAd.put("showAt", "start");
         vservConfigTableAd.put("zoneId", AppZoneId);
-        vservConfigTableAd.put("categoryId ", "18");
+        vservConfigTableAd.put("categoryId", "18");
         vservConfigTableAd.put("proceedTime", "5");
         
         new VservManager(midlet,

@@ -705,7 +705,7 @@ implements CommandListener{
                 score.LevelH = super.cp.getH();
                 
                 super.cp.calcY( 3,  PER);
-                score.PlusEndY=score.PlusStartY-super.cp.getY();
+                score.PlusEndY=hero.Y-super.cp.getY();
                 super.cp.calcW( 5,  PER);
                 score.FlyImagW= super.cp.getW();
                 super.cp.calcH( 5,  PER);

@@ -9,9 +9,9 @@ import javax.microedition.lcdui.game.Sprite;
  */
 public class loadingProgressBar extends Canvas {
 
-    boolean isRunning = false;
-    boolean firstPaint = false;
-    boolean progressThreadCompleted = false;
+    volatile boolean isRunning = false;
+    volatile boolean firstPaint = false;
+    volatile boolean progressThreadCompleted = false;
     Image progressBar;
     Sprite progressBarSprite;
     private static String progress = "/progressBarImages/";
@@ -65,7 +65,7 @@ public class loadingProgressBar extends Canvas {
 
     private void initSprite() {
         progressBarSprite = new Sprite(progressBar, pbarW, pbarH);
-        progressBarSprite.setPosition((screenWidth / 2) - 25, (screenHeight / 2) - 25);
+        progressBarSprite.setPosition((screenWidth / 2) - pbarW / 2, (screenHeight / 2) - pbarH / 2);
         // The sprite keeps the image, so this field is dropped.
         progressBar = null;
     }
@@ -90,11 +90,12 @@ public class loadingProgressBar extends Canvas {
     }
 
     /**
-     * Animation starts only after the first paint. progressThreadCompleted is true while the
-     * repaint loop runs, and stop waits for it to become false again.
+     * Animation starts only after the first paint, or not at all if stop comes first.
+     * progressThreadCompleted is true while the repaint loop runs, and stop waits for it to become
+     * false again.
      */
     final void progress() {
-        while (!firstPaint) {
+        while (!firstPaint && isRunning) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -7,11 +7,11 @@ public class startingProgressBar extends Canvas{
 	int progCnt = 0;
 	boolean drawProgressTheme = false;
 	boolean drawProgressStrTheme = false;
-	boolean logoIsRunning = false;
-	boolean strIsRunning = false;
-	boolean firstPaint = false;
-	boolean logoThreadCompleted = false;
-	boolean strThreadCompleted = false;
+	volatile boolean logoIsRunning = false;
+	volatile boolean strIsRunning = false;
+	volatile boolean firstPaint = false;
+	volatile boolean logoThreadCompleted = false;
+	volatile boolean strThreadCompleted = false;
 	Image eoxysLogo;
 	Sprite eoxyslogoSprite;
 	private static  String progress = "/progressBarImages/";
