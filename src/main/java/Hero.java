@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 public class Hero {
@@ -115,7 +114,7 @@ public class Hero {
 			dy = 5;
 		}
 		// The collision sprite is placed half the bird width to the right of X.
-		Cxoff = (((Layer) BirdSprite).getWidth() / 2);
+		Cxoff = (BirdSprite.getWidth() / 2);
 		Cyoff = 0;
 	}
 
@@ -369,17 +368,17 @@ public class Hero {
 		// Slide draws Yoff lower; a fall draws Yoff higher and leaves the collision sprite where
 		// it was last placed.
 		if (STATE == SLIDE) {
-			((Layer) CollisionSprite).setPosition(this.X + Cxoff, this.Y + Yoff
+			CollisionSprite.setPosition(this.X + Cxoff, this.Y + Yoff
 					+ Cyoff);
-			((Layer) BirdSprite).setPosition(this.X, this.Y + Yoff);
+			BirdSprite.setPosition(this.X, this.Y + Yoff);
 
 		} else if (STATE == FALLING) {
-			((Layer) BirdSprite).setPosition(this.X, this.Y - this.Yoff);
+			BirdSprite.setPosition(this.X, this.Y - this.Yoff);
 
 		} 
 		else {
-			((Layer) CollisionSprite).setPosition(this.X + Cxoff, this.Y + Cyoff);
-			((Layer) BirdSprite).setPosition(this.X, this.Y);
+			CollisionSprite.setPosition(this.X + Cxoff, this.Y + Cyoff);
+			BirdSprite.setPosition(this.X, this.Y);
 		}
 
 		// Collision sprite first, so the bird is drawn over it.
@@ -388,13 +387,13 @@ public class Hero {
 		
 		// Bubble drawn last, so it covers the bird.
 		if(STATE == INVISIBLE) {
-			((Layer) bubbleImage).setPosition(X-bubbleX,Y+bubbleY);
+			bubbleImage.setPosition(X-bubbleX,Y+bubbleY);
 			bubbleImage.paint(g);
 		}
 	}
 
 	public void paintStrip(Graphics g, Sprite sprite, int x, int y) {
-		((Layer) sprite).setPosition(x, y);
+		sprite.setPosition(x, y);
 
 		sprite.paint(g);
 

@@ -26,7 +26,7 @@ class LoadThread extends Thread {
             canvas.nullObjects();
             canvas.nullPlayers();
             canvas.load();
-            ((EoGameCanvas)canvas).exit();
+            canvas.exit();
             
             // In the free version with an ad active, the display is left as it is instead of
             // returning to mc.

@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 public class MessageScreen {
@@ -107,7 +106,7 @@ public class MessageScreen {
 			if (gameover) {
 				g.drawImage(gameOver, popX + levelCX, popY
 						+ levelCY, g.TOP | g.LEFT);
-				((Layer) thumbImage).setPosition(popX + thumbX
+				thumbImage.setPosition(popX + thumbX
 						+ 3, popY + thumbY);
 				thumbImage.paint(g);
 				// Set after painting, so the rotation shows from the next draw on and stays set.
@@ -122,13 +121,13 @@ public class MessageScreen {
 					| g.LEFT);
 			g.drawImage(starImage, popX + starX, popY + starY, g.TOP
 					| g.LEFT);
-			((Layer)starSprite).setPosition(popX+starsX, popY+starsY);
+			starSprite.setPosition(popX+starsX, popY+starsY);
 			starSprite.paint(g);
 			score(g);
 			distance(g);
 			star(g);
-			((Layer) okButton).setVisible(true);
-			((Layer) okButton).setPosition(okX, popY + okY);
+			okButton.setVisible(true);
+			okButton.setPosition(okX, popY + okY);
 			okButton.paint(g);
 		}
 	}
@@ -145,7 +144,7 @@ public class MessageScreen {
 		for (int i = 0; i < val.length(); i++) {
 			printData = Integer.parseInt(val.substring(i, i + 1));
 			number.setFrame(printData);
-			((Layer) number).setPosition(x, scoreNumY  + popY);
+			number.setPosition(x, scoreNumY  + popY);
 			number.paint(g);
 			x += scoreNumW;
 		}
@@ -160,7 +159,7 @@ public class MessageScreen {
 		for (int i = 0; i < len; i++) {
 			printData = Integer.parseInt(val.substring(i, i + 1));
 			number1.setFrame(printData);
-			((Layer) number1).setPosition(x, distNumY + popY);
+			number1.setPosition(x, distNumY + popY);
 			number1.paint(g);
 			x += scoreNumW;
 		}
@@ -240,7 +239,7 @@ public class MessageScreen {
 		for (int i = 0; i < len; i++) {
 			printData = Integer.parseInt(val.substring(i, i + 1));
 			number2.setFrame(printData);
-			((Layer) number2).setPosition(x, HscoreNumY);
+			number2.setPosition(x, HscoreNumY);
 			number2.paint(g);
 			x += scoreNumW;
 		}
@@ -256,7 +255,7 @@ public class MessageScreen {
 		for (int i = 0; i < len; i++) {
 			printData = Integer.parseInt(val.substring(i, i + 1));
 			number3.setFrame(printData);
-			((Layer) number3).setPosition(x, starNumY  + popY);
+			number3.setPosition(x, starNumY  + popY);
 			number3.paint(g);
 			x += scoreNumW;
 		}

@@ -1,7 +1,6 @@
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -102,21 +101,21 @@ public class PopUp {
 		FrameY = startY;
 		FrameX = startX;
 
-		int offset = ((Layer) FrameSprite).getWidth() / 2;
+		int offset = FrameSprite.getWidth() / 2;
 
 		// Each button is centred in one half of the frame: frame 200 wide and button 60 give x 20
 		// and 120. These x values are offsets from FrameX.
-		button1X = (offset - ((Layer) button1Sprite).getWidth()) / 2;
-		button2X = offset + (offset - ((Layer) button2Sprite).getWidth()) / 2;
+		button1X = (offset - button1Sprite.getWidth()) / 2;
+		button2X = offset + (offset - button2Sprite.getWidth()) / 2;
 		// Buttons sit on the bottom edge of the alert box.
 		button1Y = alertBoxH - buttonImage.getHeight();
 		button2Y = alertBoxH - buttonImage.getHeight();
 		
-		opt1X=button1X+((Layer) button1Sprite).getWidth()/2;
-		opt1Y=button1Y+(((Layer) button1Sprite).getHeight()-Font.getDefaultFont().getHeight())/2;
+		opt1X=button1X+button1Sprite.getWidth()/2;
+		opt1Y=button1Y+(button1Sprite.getHeight()-Font.getDefaultFont().getHeight())/2;
 		
-		opt2X=button2X+((Layer) button2Sprite).getWidth()/2;
-		opt2Y=button2Y+(((Layer) button2Sprite).getHeight()-Font.getDefaultFont().getHeight())/2;
+		opt2X=button2X+button2Sprite.getWidth()/2;
+		opt2Y=button2Y+(button2Sprite.getHeight()-Font.getDefaultFont().getHeight())/2;
 
 	}
 
@@ -147,16 +146,16 @@ public class PopUp {
 		FrameY = startY;
 		FrameX = startX;
 
-		int offset = ((Layer) FrameSprite).getWidth() / 2;
+		int offset = FrameSprite.getWidth() / 2;
 
-		button1X = (offset - ((Layer) button1Sprite).getWidth()) / 2;
-		button2X = offset + (offset - ((Layer) button2Sprite).getWidth()) / 2;
-		button1Y = ((Layer) FrameSprite).getHeight()
+		button1X = (offset - button1Sprite.getWidth()) / 2;
+		button2X = offset + (offset - button2Sprite.getWidth()) / 2;
+		button1Y = FrameSprite.getHeight()
 				- button1Image.getHeight();
 
 		button1Image = null;
 
-		button2Y = ((Layer) FrameSprite).getHeight()
+		button2Y = FrameSprite.getHeight()
 				- button2Image.getHeight();
 
 		button2Image = null;
@@ -209,11 +208,11 @@ public class PopUp {
 	}
 
 	public int getButton1W() {
-		return ((Layer) button1Sprite).getWidth();
+		return button1Sprite.getWidth();
 	}
 
 	public int getButton1H() {
-		return ((Layer) button1Sprite).getHeight();
+		return button1Sprite.getHeight();
 	}
 
 	/**
@@ -221,7 +220,7 @@ public class PopUp {
 	 * after a paint.
 	 */
 	public int getButton1X() {
-		return ((Layer) button1Sprite).getX();
+		return button1Sprite.getX();
 	}
 
 	/**
@@ -232,15 +231,15 @@ public class PopUp {
 	}
 
 	public int getButton2W() {
-		return ((Layer) button2Sprite).getWidth();
+		return button2Sprite.getWidth();
 	}
 
 	public int getButton2H() {
-		return ((Layer) button2Sprite).getHeight();
+		return button2Sprite.getHeight();
 	}
 
 	public int getButton2X() {
-		return ((Layer) button2Sprite).getX();
+		return button2Sprite.getX();
 	}
 
 	public int getButton2Y() {
@@ -319,13 +318,13 @@ public class PopUp {
 			g.fillRect(startX, FrameY, alertBoxW, alertBoxH);
 		}
 
-		((Layer) FrameSprite).setPosition(FrameX, FrameY);
+		FrameSprite.setPosition(FrameX, FrameY);
 		FrameSprite.paint(g);
 
-		((Layer) button1Sprite).setPosition(FrameX + button1X, FrameY + button1Y);
+		button1Sprite.setPosition(FrameX + button1X, FrameY + button1Y);
 		button1Sprite.paint(g);
 
-		((Layer) button2Sprite).setPosition(FrameX + button2X, FrameY + button2Y);
+		button2Sprite.setPosition(FrameX + button2X, FrameY + button2Y);
 		button2Sprite.paint(g);
 		
 		if(manualAlert){

@@ -3,7 +3,6 @@ import java.util.Random;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /** bgstrip class to initilised,draw Level Background Strip thru changeStrip and handleStars for Star collison-detection
@@ -3197,8 +3196,8 @@ public class bgstrip {
 					
 					cakeSprite[i].setVisible(false);
 					cakeSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
 					BheemBoyRunV15.mc.gc.score.FlyingPlusScore();
@@ -3213,8 +3212,8 @@ public class bgstrip {
 					friutFlag[i] = false;
 					candySprite[i].setPosition(-200, -200);
 					candySprite[i].setVisible(false);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3232,8 +3231,8 @@ public class bgstrip {
 					iceFlag[i] = false;
 					iceSprite[i].setVisible(false);
 					iceSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3251,8 +3250,8 @@ public class bgstrip {
 					chipsFlag[i] = false;
 					ChipsSprite[i].setVisible(false);
 					ChipsSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3263,8 +3262,8 @@ public class bgstrip {
 					burgarFlag[i] = false;
 					burgarSprite[i].setVisible(false);
 					burgarSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3275,8 +3274,8 @@ public class bgstrip {
 					appleFlag[i] = false;
 					appleSprite[i].setVisible(false);
 					appleSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3290,8 +3289,8 @@ public class bgstrip {
 					bananaFlag[i] = false;
 					BANANASprite[i].setVisible(false);
 					BANANASprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(20);
 					BheemBoyRunV15.mc.gc.score.PlusNum = 20;
@@ -3306,8 +3305,8 @@ public class bgstrip {
 					bonusFlag[i] = false;
 					bonusSprite[i].setVisible(false);
 					bonusSprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 					
 					BheemBoyRunV15.mc.gc.SetScore(100);
 					BheemBoyRunV15.mc.gc.score.PlusNum =100;
@@ -3322,8 +3321,8 @@ public class bgstrip {
 					specialFlag[i] = false;
 					special1Sprite[i].setVisible(false);
 					special1Sprite[i].setPosition(-200, -200);
-					if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
-					((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+					if(BheemBoyRunV15.mc.gc.soundEnable)
+					BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
 			
 					BheemBoyRunV15.mc.gc.SetScore(100);
 					BheemBoyRunV15.mc.gc.score.PlusNum =100;
@@ -3548,23 +3547,23 @@ public class bgstrip {
 			break;
 			case 2:
 				
-				((Layer) nailSprite[0]).setVisible(true);
+				nailSprite[0].setVisible(true);
 				paintSprite(g, nailSprite[0], sx + x3+xoff, sy - Y1+Yoff);
 				
-				((Layer) BeamSprite[0]).setVisible(true);
+				BeamSprite[0].setVisible(true);
 				paintSprite(g, BeamSprite[0], sx + x1+xoff, sy - Y4);
 				break;
 			case 3:	
-				((Layer) nailSprite[2]).setVisible(true);
+				nailSprite[2].setVisible(true);
 				paintSprite(g, nailSprite[2], sx +x2, sy - Y2+Yoff);
 				break;
 			case 4:
-				((Layer) BeamSprite[0]).setVisible(true);
+				BeamSprite[0].setVisible(true);
 				paintSprite(g, BeamSprite[0], sx + x4, sy - Y4);
 						break;
 			case 5:
-				((Layer) BeamSprite[1]).setVisible(true);
-				((Layer) nailSprite[5]).setVisible(true);
+				BeamSprite[1].setVisible(true);
+				nailSprite[5].setVisible(true);
 				// The beam is right-aligned to the 640 px strip, at x = 640 - beamW.
 				paintSprite(g, BeamSprite[1], sx + (640-beamW), sy - Y4);
 				paintSprite(g, nailSprite[5], sx + x1+xoff, sy - Y1+Yoff);
@@ -3578,8 +3577,8 @@ public class bgstrip {
 	
 				 
 			case 8:
-				((Layer) BeamSprite[2]).setVisible(true);
-				((Layer) BeamSprite[3]).setVisible(true);
+				BeamSprite[2].setVisible(true);
+				BeamSprite[3].setVisible(true);
 				
 				
 				paintSprite(g, BeamSprite[2], sx , sy - Y4);
@@ -3609,7 +3608,7 @@ public class bgstrip {
 				if(Star[0])
 				{
 				paintSprite(g, cakeSprite[0], startX0, startY0+Yoff);
-				((Layer) cakeSprite[0]).setVisible(true);
+				cakeSprite[0].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -3618,7 +3617,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[1])
 				{paintSprite(g, cakeSprite[1], startX0, startY0+Yoff);
-				((Layer) cakeSprite[1]).setVisible(true);
+				cakeSprite[1].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx + Xof;
@@ -3627,7 +3626,7 @@ public class bgstrip {
 				
 				if(Star[2])
 				{paintSprite(g, cakeSprite[2], startX0, startY0+Yoff);
-				((Layer) cakeSprite[2]).setVisible(true);
+				cakeSprite[2].setVisible(true);
 				}
 			break;
 			case 2:
@@ -3637,7 +3636,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[3])
 				{paintSprite(g, cakeSprite[3], startX0, startY0+Yoff);
-				((Layer) cakeSprite[3]).setVisible(true);
+				cakeSprite[3].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -3645,7 +3644,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[4])
 				{paintSprite(g, cakeSprite[4], startX0, startY0+Yoff);
-				((Layer) cakeSprite[4]).setVisible(true);
+				cakeSprite[4].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -3654,7 +3653,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[5])
 				{paintSprite(g, cakeSprite[5], startX0, startY0+Yoff);
-				((Layer) cakeSprite[5]).setVisible(true);
+				cakeSprite[5].setVisible(true);
 				}
 				break;
 			case 3:
@@ -3664,7 +3663,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[6])
 				{paintSprite(g, cakeSprite[6], startX0, startY0+Yoff);
-				((Layer) cakeSprite[6]).setVisible(true);
+				cakeSprite[6].setVisible(true);
 				}
 				break;
 			case 4:
@@ -3674,7 +3673,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[7])
 				{paintSprite(g, cakeSprite[7], startX0, startY0+Yoff);
-				((Layer) cakeSprite[7]).setVisible(true);
+				cakeSprite[7].setVisible(true);
 				}
 				break;
 			case 5: 
@@ -3684,7 +3683,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[8])
 				{paintSprite(g, cakeSprite[8], startX0, startY0+Yoff);
-				((Layer) cakeSprite[8]).setVisible(true);
+				cakeSprite[8].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -3693,7 +3692,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(Star[9])
 				{paintSprite(g, cakeSprite[9], startX0, startY0+Yoff);
-				((Layer) cakeSprite[9]).setVisible(true);
+				cakeSprite[9].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -3703,7 +3702,7 @@ public class bgstrip {
 			
 				if(Star[10])
 				{paintSprite(g, cakeSprite[10], startX0, startY0+Yoff);
-				((Layer) cakeSprite[10]).setVisible(true);
+				cakeSprite[10].setVisible(true);
 				}
 				break;
 			case 6:
@@ -3713,7 +3712,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[0])
 				{paintSprite(g, candySprite[0], startX0, startY0+Yoff);
-				((Layer) candySprite[0]).setVisible(true);
+				candySprite[0].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -3721,7 +3720,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[1])
 				{paintSprite(g, candySprite[1], startX0, startY0+Yoff);
-				((Layer) candySprite[1]).setVisible(true);
+				candySprite[1].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx  + Xof;
@@ -3729,7 +3728,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[2])
 				{paintSprite(g, candySprite[2], startX0, startY0+Yoff);
-				((Layer) candySprite[2]).setVisible(true);
+				candySprite[2].setVisible(true);
 				}
 			
 				break;
@@ -3740,7 +3739,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[3])
 				{paintSprite(g, candySprite[3], startX0, startY0+Yoff);
-				((Layer) candySprite[3]).setVisible(true);
+				candySprite[3].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -3748,7 +3747,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[4])
 				{paintSprite(g, candySprite[4], startX0, startY0+Yoff);
-				((Layer) candySprite[4]).setVisible(true);
+				candySprite[4].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx  + Xof;
@@ -3757,7 +3756,7 @@ public class bgstrip {
 				
 				if(fruit[5])
 				{paintSprite(g, candySprite[5], startX0, startY0+Yoff);
-				((Layer) candySprite[5]).setVisible(true);
+				candySprite[5].setVisible(true);
 				
 				}
 				break;
@@ -3768,7 +3767,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[6])
 				{paintSprite(g, candySprite[6], startX0, startY0+Yoff);
-				((Layer) candySprite[6]).setVisible(true);
+				candySprite[6].setVisible(true);
 				}
 				break;
 			case 9:
@@ -3778,7 +3777,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[7])
 				{paintSprite(g, candySprite[7], startX0, startY0+Yoff);
-				((Layer) candySprite[7]).setVisible(true);
+				candySprite[7].setVisible(true);
 				}
 				break;
 			case 10: 
@@ -3788,7 +3787,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[8])
 				{paintSprite(g, candySprite[8], startX0, startY0+Yoff);
-				((Layer) candySprite[8]).setVisible(true);
+				candySprite[8].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -3798,7 +3797,7 @@ public class bgstrip {
 				
 				if(fruit[9])
 				{paintSprite(g, candySprite[9], startX0, startY0+Yoff);
-				((Layer) candySprite[9]).setVisible(true);
+				candySprite[9].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx  + Xof;
@@ -3806,7 +3805,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(fruit[10])
 				{paintSprite(g, candySprite[10], startX0, startY0+Yoff);
-				((Layer) candySprite[10]).setVisible(true);
+				candySprite[10].setVisible(true);
 				}
 				break;
 			case 11:
@@ -3816,7 +3815,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[0])
 				{paintSprite(g, iceSprite[0], startX0, startY0+Yoff);
-				((Layer) iceSprite[0]).setVisible(true);
+				iceSprite[0].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -3824,7 +3823,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[1])
 				{paintSprite(g, iceSprite[1], startX0, startY0+Yoff);
-				((Layer) iceSprite[1]).setVisible(true);
+				iceSprite[1].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -3834,7 +3833,7 @@ public class bgstrip {
 				
 				if(ice[2])
 				{paintSprite(g, iceSprite[2], startX0, startY0+Yoff);
-				((Layer) iceSprite[2]).setVisible(true);
+				iceSprite[2].setVisible(true);
 				}
 				break;
 			case 12:
@@ -3844,7 +3843,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[3])
 				{paintSprite(g, iceSprite[3], startX0, startY0+Yoff);
-				((Layer) iceSprite[3]).setVisible(true);
+				iceSprite[3].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -3853,7 +3852,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[4])
 				{paintSprite(g, iceSprite[4], startX0, startY0+Yoff);
-				((Layer) iceSprite[4]).setVisible(true);
+				iceSprite[4].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx  + Xof;
@@ -3862,7 +3861,7 @@ public class bgstrip {
 				
 				if(ice[5])
 				{paintSprite(g, iceSprite[5], startX0, startY0+Yoff);
-				((Layer) iceSprite[5]).setVisible(true);
+				iceSprite[5].setVisible(true);
 				}
 				break;
 			case 13:
@@ -3872,7 +3871,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[6])
 				{paintSprite(g, iceSprite[6], startX0, startY0+Yoff);
-				((Layer) iceSprite[6]).setVisible(true);
+				iceSprite[6].setVisible(true);
 				}
 				break;
 			case 14:
@@ -3882,7 +3881,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[7])
 				{paintSprite(g, iceSprite[7], startX0, startY0+Yoff);
-				((Layer) iceSprite[7]).setVisible(true);
+				iceSprite[7].setVisible(true);
 				}
 				break;
 			case 15: 
@@ -3892,7 +3891,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(ice[8])
 				{paintSprite(g, iceSprite[8], startX0, startY0+Yoff);
-				((Layer) iceSprite[8]).setVisible(true);
+				iceSprite[8].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -3902,7 +3901,7 @@ public class bgstrip {
 				
 				if(ice[9])
 				{paintSprite(g, iceSprite[9], startX0, startY0+Yoff);
-				((Layer) iceSprite[9]).setVisible(true);
+				iceSprite[9].setVisible(true);
 				}
 				Xof=x3;
 				startX0 = sx  + Xof;
@@ -3911,7 +3910,7 @@ public class bgstrip {
 				
 				if(ice[10])
 				{paintSprite(g, iceSprite[10], startX0, startY0+Yoff);
-					((Layer) iceSprite[10]).setVisible(true);
+					iceSprite[10].setVisible(true);
 				}
 				break;
 				
@@ -3922,7 +3921,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(burgar[0])
 				{paintSprite(g, burgarSprite[0], startX0, startY0+Yoff);
-				((Layer) burgarSprite[0]).setVisible(true);
+				burgarSprite[0].setVisible(true);
 				}
 				break;
 			case 17:
@@ -3932,7 +3931,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(burgar[1])
 				{paintSprite(g, burgarSprite[1], startX0, startY0+Yoff);
-				((Layer) burgarSprite[1]).setVisible(true);
+				burgarSprite[1].setVisible(true);
 				}
 				break;
 			case 18:
@@ -3942,7 +3941,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(burgar[2])
 				{paintSprite(g, burgarSprite[2], startX0, startY0+Yoff);
-				((Layer) burgarSprite[2]).setVisible(true);
+				burgarSprite[2].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -3950,7 +3949,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(burgar[3])
 				{paintSprite(g, burgarSprite[3], startX0, startY0+Yoff);
-				((Layer) burgarSprite[3]).setVisible(true);
+				burgarSprite[3].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -3961,7 +3960,7 @@ public class bgstrip {
 				
 				if(burgar[4])
 				{paintSprite(g, burgarSprite[4], startX0, startY0+Yoff);
-				((Layer) burgarSprite[4]).setVisible(true);
+				burgarSprite[4].setVisible(true);
 				}
 				break;
 				
@@ -3972,7 +3971,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(apple[0])
 				{paintSprite(g, appleSprite[0], startX0, startY0+Yoff);
-				((Layer) appleSprite[0]).setVisible(true);
+				appleSprite[0].setVisible(true);
 				}
 				break;
 			case 20:
@@ -3982,7 +3981,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(apple[1])
 				{paintSprite(g, appleSprite[1], startX0, startY0+Yoff);
-				((Layer) appleSprite[1]).setVisible(true);
+				appleSprite[1].setVisible(true);
 				}
 				break;
 			case 21:
@@ -3995,7 +3994,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(apple[2])
 				{paintSprite(g, appleSprite[2], startX0, startY0+Yoff);
-				((Layer) appleSprite[2]).setVisible(true);
+				appleSprite[2].setVisible(true);
 				}
 				Xof=x2;
 				startX0 = sx  + Xof;
@@ -4003,7 +4002,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(apple[3])
 				{paintSprite(g, appleSprite[3], startX0, startY0+Yoff);
-				((Layer) appleSprite[3]).setVisible(true);
+				appleSprite[3].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -4013,7 +4012,7 @@ public class bgstrip {
 				
 				if(apple[4])
 				{paintSprite(g, appleSprite[4], startX0, startY0+Yoff);
-				((Layer) appleSprite[4]).setVisible(true);
+				appleSprite[4].setVisible(true);
 				}
 				break;
 				
@@ -4025,7 +4024,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(CHIPS[0])
 				{paintSprite(g, ChipsSprite[0], startX0, startY0+Yoff);
-				((Layer) ChipsSprite[0]).setVisible(true);
+				ChipsSprite[0].setVisible(true);
 				}
 				break;
 			case 23:
@@ -4035,7 +4034,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(CHIPS[1])
 				{paintSprite(g, ChipsSprite[1], startX0, startY0+Yoff);
-				((Layer) ChipsSprite[1]).setVisible(true);
+				ChipsSprite[1].setVisible(true);
 				}
 				break;
 			case 24:
@@ -4045,7 +4044,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(CHIPS[2])
 				{paintSprite(g, ChipsSprite[2], startX0, startY0+Yoff);
-				((Layer) ChipsSprite[2]).setVisible(true);
+				ChipsSprite[2].setVisible(true);
 				}
 				
 				Xof=x2;
@@ -4054,7 +4053,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(CHIPS[3])
 				{paintSprite(g, ChipsSprite[3], startX0, startY0+Yoff);
-				((Layer) ChipsSprite[3]).setVisible(true);
+				ChipsSprite[3].setVisible(true);
 				}
 				
 				Xof=x3;
@@ -4063,7 +4062,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(CHIPS[4])
 				{paintSprite(g, ChipsSprite[4], startX0, startY0+Yoff);
-				((Layer) ChipsSprite[4]).setVisible(true);
+				ChipsSprite[4].setVisible(true);
 				}
 				break;
 				
@@ -4074,7 +4073,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(banana[0])
 				{paintSprite(g, BANANASprite[0], startX0, startY0+Yoff);
-				((Layer) BANANASprite[0]).setVisible(true);
+				BANANASprite[0].setVisible(true);
 				}
 				break;
 			case 26:
@@ -4084,7 +4083,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(banana[1])
 				{paintSprite(g, BANANASprite[1], startX0, startY0+Yoff);
-				((Layer) BANANASprite[1]).setVisible(true);
+				BANANASprite[1].setVisible(true);
 				}
 				break;
 				
@@ -4095,7 +4094,7 @@ public class bgstrip {
 				startY0 = sy - Yof;
 				if(banana[2])
 				{paintSprite(g, BANANASprite[2], startX0, startY0+Yoff);
-				((Layer) BANANASprite[2]).setVisible(true);
+				BANANASprite[2].setVisible(true);
 				}
 				break;
 				
@@ -4110,7 +4109,7 @@ public class bgstrip {
 				if(bonus[0])
 				{paintSprite(g, bonusSprite[0], startX0, startY0+Yoff);
 				bonusSprite[0].nextFrame();
-				((Layer) bonusSprite[0]).setVisible(true);
+				bonusSprite[0].setVisible(true);
 				}
 			
 				break;
@@ -4128,7 +4127,7 @@ public class bgstrip {
 				if(special[0]){
 					paintSprite(g, special1Sprite[0], startX0, startY0);
 					special1Sprite[0].nextFrame();
-					((Layer) special1Sprite[0]).setVisible(true);
+					special1Sprite[0].setVisible(true);
 				}
 			
 				
@@ -4144,7 +4143,7 @@ public class bgstrip {
 				if(special[1]){
 					paintSprite(g, special1Sprite[1], startX0, startY0);
 					special1Sprite[1].nextFrame();
-					((Layer) special1Sprite[1]).setVisible(true);
+					special1Sprite[1].setVisible(true);
 				}
 				
 				
@@ -4158,7 +4157,7 @@ public class bgstrip {
 		 */
 		private void paintSprite(Graphics g, Sprite sprite, int x, int y) {
 			
-			((Layer) sprite).setPosition(x, y);
+			sprite.setPosition(x, y);
 			
 			sprite.paint(g);
 		}

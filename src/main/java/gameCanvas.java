@@ -244,7 +244,7 @@ implements CommandListener{
         {
     	backCommand = new Command( "Back", Command.BACK, 1 );
         addCommand ( backCommand );
-        setCommandListener( (CommandListener) this );
+        setCommandListener( this );
         }
     }
 	/**
@@ -2171,7 +2171,7 @@ public void doDraw ( Graphics g )
 	{      
                  currentScore=score.fullScore;
                 totalScore=(bgstrip.starCnt)*20;
-                scoreper=(float)0;
+                scoreper=0;
                 // With a starCnt of 0 the percentage stays 0 and the division is never done.
                 if(totalScore != 0)
                 {
@@ -3074,9 +3074,9 @@ public void doDraw ( Graphics g )
 					setSprite(bgstrip.nailSprite[i] );
                                         // Sound plays only when it is enabled on the shared game
                                         // canvas.
-                                        if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
+                                        if(BheemBoyRunV15.mc.gc.soundEnable)
                                         {
-                                         ((EoGameCanvas)BheemBoyRunV15.mc.gc).falling.runAudioAction(1);
+                                         BheemBoyRunV15.mc.gc.falling.runAudioAction(1);
                                         }
 				}
                         }
@@ -3091,9 +3091,9 @@ public void doDraw ( Graphics g )
                                         hero.Start = false;
                                         setSprite(bgstrip.BeamSprite[i] );
 
-                                        if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
+                                        if(BheemBoyRunV15.mc.gc.soundEnable)
                                         {
-                                         ((EoGameCanvas)BheemBoyRunV15.mc.gc).falling.runAudioAction(1);
+                                         BheemBoyRunV15.mc.gc.falling.runAudioAction(1);
                                         }
                                 }
 			}
@@ -3111,9 +3111,9 @@ public void doDraw ( Graphics g )
                                         setSprite(bgstrip.special1Sprite[i]);
                                         bgstrip.special1Sprite[i].setVisible(false);
 
-                                        if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
+                                        if(BheemBoyRunV15.mc.gc.soundEnable)
                                         {
-                                         ((EoGameCanvas)BheemBoyRunV15.mc.gc).postive.runAudioAction(1);
+                                         BheemBoyRunV15.mc.gc.postive.runAudioAction(1);
                                         }
 
                                 }
@@ -3131,9 +3131,9 @@ public void doDraw ( Graphics g )
                                         collideState = false;
                                          hero.Start = false;
                                         setSprite(bgstrip.digCollisionSprite);
-                                        if(((EoGameCanvas)BheemBoyRunV15.mc.gc).soundEnable)
+                                        if(BheemBoyRunV15.mc.gc.soundEnable)
                                         {
-                                         ((EoGameCanvas)BheemBoyRunV15.mc.gc).fall.runAudioAction(1);
+                                         BheemBoyRunV15.mc.gc.fall.runAudioAction(1);
                                         }
                         }
                 
