@@ -502,8 +502,7 @@ public class bgstrip {
 
 		// Shifts the first strip left by 30% of its width: 640*30/100 = 192, so stripXoff is -192.
 		// hurdXoff is 320 and starXoff is 213 (640/3 rounded down).
-		float fx=(stripW*30)/100;
-		stripXoff =-(int)(fx);
+		stripXoff =-((stripW*30)/100);
 		stripYoff = 0;
 		
 		hurdXoff  = stripW/2;

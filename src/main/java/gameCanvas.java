@@ -1381,7 +1381,6 @@ else
                         Image bmp=null;
                         
 			Image trans=null;
-                        Image trans1=null;
                         Image trans3=null;
                         // Four star frames, 0 to 3, matching the values given to ShowHover3frame.
                         levelC.starlevel1ButtonImage=Image.createImage( "/images/levelStar.png" );
@@ -1522,9 +1521,8 @@ else
 				star = new Sprite(im,sw1,sh1);
 			      im=null;
  trans = Image.createImage (imagePath + "transImage.png" );
-                         trans1 = super.cp.resize( trans, hero.Cw, hero.Ch, true, false );
 
-                         hero.CollisionSprite = new Sprite(trans1,hero.Cw,hero.Ch);
+                         hero.CollisionSprite = new Sprite(super.cp.resize( trans, hero.Cw, hero.Ch, true, false ),hero.Cw,hero.Ch);
                          // The dig collision box is half the water width minus 70, by 60 high. A
                          // water width of 200 gives 30.
                          trans3 = super.cp.resize( trans, bgstrip.waterW/2-70, 60, true, false );
@@ -2745,8 +2743,7 @@ public void doDraw ( Graphics g )
                     if(!bgstrip.nxtValSet){
 			bgstrip.nxtValFlag=true;
                     }
-		boolean flag=bgstrip.getnxtVal();
-		if(flag )
+		if(bgstrip.getnxtVal() )
 		{
 			hero.switchtoNormal  = true;
                         hero.checkstrip=false;

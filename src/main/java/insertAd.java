@@ -213,15 +213,13 @@ public class insertAd implements VservAdListener {
         if (currScreen == LEVELSCREEN) {
             if (levelAdImage != null) {
 
-                boolean temp = press(x, y, AdImageX, AdImageY, AdImageW, AdImageH);
-                if (temp == true) {
+                if (press(x, y, AdImageX, AdImageY, AdImageW, AdImageH)) {
                     action();
                 }
             }
         } else if (currScreen == GAMESCREEN) {
             if (gameAdImage != null) {
-                boolean temp1 = press(x, y, gameImgX, gameImgY, gameImgW, gameImgH);
-                if (temp1 == true) {
+                if (press(x, y, gameImgX, gameImgY, gameImgW, gameImgH)) {
                     action();
                 }
             }

@@ -80,13 +80,12 @@ public class loadingProgressBar extends Canvas {
     }
 
     private void progressBarThread() {
-        Thread progressBarthread = new Thread() {
+        new Thread() {
 
             public void run() {
                 progress();
             }
-        };
-        progressBarthread.start();
+        }.start();
     }
 
     /**

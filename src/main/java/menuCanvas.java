@@ -475,8 +475,7 @@ public class menuCanvas extends Canvas implements CommandListener
     	else
     	{
     		isPlay = true;
-    		Thread CatAnimationThread = new AnimationThread(this);
-    		CatAnimationThread.start();
+    		new AnimationThread(this).start();
     	}
     }
     
@@ -1197,14 +1196,12 @@ public class menuCanvas extends Canvas implements CommandListener
     
     private void switchToGameScreen()
     {
-        Thread th = new StartGameThread(this);
-        th.start();        
+        new StartGameThread(this).start();
     } 
     
     private void switchToHelpScreen()
     {
-        Thread th = new StartHelpThread(this);
-        th.start();        
+        new StartHelpThread(this).start();
     } 
     
     

@@ -102,12 +102,11 @@ public class startingProgressBar extends Canvas{
 		return screenHeight;
 	}
 	private void logoProgressBarThread(){
-		Thread progressBarthread = new Thread() {
+		new Thread() {
 			public void run(){
 				progress();
 			}
-		};
-		progressBarthread.start();
+		}.start();
 	}
 	final void progress(){
 		// Screen size and sprite position are only set in the first paint.
@@ -128,12 +127,11 @@ public class startingProgressBar extends Canvas{
 		logoThreadCompleted = false;
 	}
 	private void strProgressBarThread(){
-		Thread progressBarthread = new Thread() {
+		new Thread() {
 			public void run(){
 				strProgress();
 			}
-		};
-		progressBarthread.start();
+		}.start();
 	}
 	
 	final void strProgress(){
