@@ -2909,7 +2909,7 @@ public class bgstrip {
 			// curStarStyle still holds the style of the strip being left, so starCnt counts what
 			// that strip offered, whether it was collected or not. A strip with no star style
 			// leaves prevStripIdx unchanged.
-			if(curStripIdx != prevStripIdx && curStarStyle!=0){
+			if(curStripIdx != prevStripIdx && curStarStyle!=NOSTAR){
 				
 				prevStripIdx = curStripIdx;
 				
@@ -3509,12 +3509,12 @@ public class bgstrip {
 			// Style 0 is linear, 2 dig and 4 slope down; any other value draws no ground.
 			switch (style) {
 			// Plain Strip
-			case 0:
+			case LINEAR:
 				paintSprite(g, strip1Sprite, sx, sy);
 				
 				break;
 			// Diq
-			case 2:
+			case DIQ:
 				// The water advances one frame per paint, so when both visible strips are dig
 				// strips it steps twice per frame.
 				waterMovement.nextFrame();
@@ -3526,7 +3526,7 @@ public class bgstrip {
 					paintSprite(g, digCollisionSprite, sx + xoffDiq, sy + yoffDiq);
 				break;
 			//SlopeDn
-			case 4:
+			case SLOPDN:
 				// Slope: the strip is drawn normally, then drawn again mirrored and rotated 180
 				// directly below it.
 				strip1Sprite.setTransform(Sprite.TRANS_NONE);
@@ -3542,9 +3542,9 @@ public class bgstrip {
 			// for a hidden sprite. The current and next strip use the same nail and beam slots, so
 			// a slot keeps the position of the last strip that painted it.
 			switch (hurdle) {
-			case 0:
+			case NOHURDLE:
 			break;
-			case 2:
+			case STYLE1:
 				
 				nailSprite[0].setVisible(true);
 				paintSprite(g, nailSprite[0], sx + x3+xoff, sy - Y1+Yoff);
@@ -3552,37 +3552,37 @@ public class bgstrip {
 				BeamSprite[0].setVisible(true);
 				paintSprite(g, BeamSprite[0], sx + x1+xoff, sy - Y4);
 				break;
-			case 3:	
+			case STYLE2:	
 				nailSprite[2].setVisible(true);
 				paintSprite(g, nailSprite[2], sx +x2, sy - Y2+Yoff);
 				break;
-			case 4:
+			case STYLE3:
 				BeamSprite[0].setVisible(true);
 				paintSprite(g, BeamSprite[0], sx + x4, sy - Y4);
 						break;
-			case 5:
+			case STYLE4:
 				BeamSprite[1].setVisible(true);
 				nailSprite[5].setVisible(true);
-				// The beam is right-aligned to the 640 px strip, at x = 640 - beamW.
-				paintSprite(g, BeamSprite[1], sx + (640-beamW), sy - Y4);
+				// The beam is right-aligned to the 640 px strip, at x = stripW - beamW.
+				paintSprite(g, BeamSprite[1], sx + (stripW-beamW), sy - Y4);
 				paintSprite(g, nailSprite[5], sx + x1+xoff, sy - Y1+Yoff);
 				
 				break;
-			case 6:
+			case ENDPOINT:
 				// The end point is an Image, not a sprite, so it has no position for collision; it
 				// is drawn cpX right and cpY up from the strip origin.
 				g.drawImage(endPoint, sx + cpX, sy -cpY, Graphics.TOP |Graphics.LEFT);
 				break;
 	
 				 
-			case 8:
+			case STYLE5:
 				BeamSprite[2].setVisible(true);
 				BeamSprite[3].setVisible(true);
 				
 				
 				paintSprite(g, BeamSprite[2], sx , sy - Y4);
 				// The second beam ends 40 px before the strip's right edge.
-				paintSprite(g, BeamSprite[3], sx + (640-(beamW+40)), sy - Y4);
+				paintSprite(g, BeamSprite[3], sx + (stripW-(beamW+40)), sy - Y4);
 		
 		
 				break;
@@ -3595,9 +3595,9 @@ public class bgstrip {
 			// high-low-high. Each item is painted at startY0 + Yoff.
 			sy = y+starYoff;
 			switch (star) {
-			case 0:
+			case NOSTAR:
 				break;
-			case 1:
+			case CAKELINEAR3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3628,7 +3628,7 @@ public class bgstrip {
 				cakeSprite[2].setVisible(true);
 				}
 			break;
-			case 2:
+			case CAKELINEARJUMP3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3655,7 +3655,7 @@ public class bgstrip {
 				cakeSprite[5].setVisible(true);
 				}
 				break;
-			case 3:
+			case CAKESINGLE:
 				Xof=x3;
 				startX0 = sx + Xof;
 				Yof=Y2+highY;
@@ -3665,7 +3665,7 @@ public class bgstrip {
 				cakeSprite[6].setVisible(true);
 				}
 				break;
-			case 4:
+			case CAKESINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3675,7 +3675,7 @@ public class bgstrip {
 				cakeSprite[7].setVisible(true);
 				}
 				break;
-			case 5: 
+			case CAKELINEARHIGH3: 
 				Xof=x1;
 				startX0 = sx +  Xof;
 				Yof=Y2+highY;
@@ -3704,7 +3704,7 @@ public class bgstrip {
 				cakeSprite[10].setVisible(true);
 				}
 				break;
-			case 6:
+			case CANDYLINEAR3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3731,7 +3731,7 @@ public class bgstrip {
 				}
 			
 				break;
-			case 7:
+			case CANDYLINEARJUMP3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3759,7 +3759,7 @@ public class bgstrip {
 				
 				}
 				break;
-			case 8:
+			case CANDYSINGLE:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3769,7 +3769,7 @@ public class bgstrip {
 				candySprite[6].setVisible(true);
 				}
 				break;
-			case 9:
+			case CANDYSINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3779,7 +3779,7 @@ public class bgstrip {
 				candySprite[7].setVisible(true);
 				}
 				break;
-			case 10: 
+			case CANDYLINEARHIGH3: 
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3807,7 +3807,7 @@ public class bgstrip {
 				candySprite[10].setVisible(true);
 				}
 				break;
-			case 11:
+			case ICELINEAR3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3835,7 +3835,7 @@ public class bgstrip {
 				iceSprite[2].setVisible(true);
 				}
 				break;
-			case 12:
+			case ICELINEARJUMP3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3863,7 +3863,7 @@ public class bgstrip {
 				iceSprite[5].setVisible(true);
 				}
 				break;
-			case 13:
+			case ICESINGLE:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3873,7 +3873,7 @@ public class bgstrip {
 				iceSprite[6].setVisible(true);
 				}
 				break;
-			case 14:
+			case ICESINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3883,7 +3883,7 @@ public class bgstrip {
 				iceSprite[7].setVisible(true);
 				}
 				break;
-			case 15: 
+			case ICELINEARHIGH3: 
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3913,7 +3913,7 @@ public class bgstrip {
 				}
 				break;
 				
-			case 16:
+			case BURGARSINGLE:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3923,7 +3923,7 @@ public class bgstrip {
 				burgarSprite[0].setVisible(true);
 				}
 				break;
-			case 17:
+			case BURGARSINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3933,7 +3933,7 @@ public class bgstrip {
 				burgarSprite[1].setVisible(true);
 				}
 				break;
-			case 18:
+			case BURGARLINEARJUMP3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -3963,7 +3963,7 @@ public class bgstrip {
 				}
 				break;
 				
-			case 19:
+			case APPLESINGLE:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3973,7 +3973,7 @@ public class bgstrip {
 				appleSprite[0].setVisible(true);
 				}
 				break;
-			case 20:
+			case APPLESINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -3983,7 +3983,7 @@ public class bgstrip {
 				appleSprite[1].setVisible(true);
 				}
 				break;
-			case 21:
+			case APPLELINEARJUMP3:
 				
 				
 				Xof=x1;
@@ -4016,7 +4016,7 @@ public class bgstrip {
 				break;
 				
 				
-			case 22:
+			case CHIPSSINGLE:
 				Xof=x3;
 				startX0 = sx + Xof;
 				Yof=Y2+highY;
@@ -4026,7 +4026,7 @@ public class bgstrip {
 				ChipsSprite[0].setVisible(true);
 				}
 				break;
-			case 23:
+			case CHIPSSINGLEHIGH:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -4036,7 +4036,7 @@ public class bgstrip {
 				ChipsSprite[1].setVisible(true);
 				}
 				break;
-			case 24:
+			case CHIPSLINEARJUMP3:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y1+yofff;
@@ -4065,7 +4065,7 @@ public class bgstrip {
 				}
 				break;
 				
-			case 25:
+			case BANANASINGLE1:
 				Xof=x1;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -4075,7 +4075,7 @@ public class bgstrip {
 				BANANASprite[0].setVisible(true);
 				}
 				break;
-			case 26:
+			case BANANASINGLE2:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -4086,7 +4086,7 @@ public class bgstrip {
 				}
 				break;
 				
-			case 27:
+			case BANANASINGLE3:
 				Xof=x3;
 				startX0 = sx  + Xof;
 				Yof=Y2+highY;
@@ -4097,7 +4097,7 @@ public class bgstrip {
 				}
 				break;
 				
-			case 28:
+			case BONUS:
 				Xof=x2;
 			
 				startX0 = sx + Xof;
@@ -4112,7 +4112,7 @@ public class bgstrip {
 				}
 			
 				break;
-			case 29:
+			case SPECIAL:
 				Xof=x3;
 				startX0 = sx + Xof;
 				Yof=Y2+highY+yofff;
@@ -4132,7 +4132,7 @@ public class bgstrip {
 				
 				
 				break;
-			case 30:
+			case SPECIAL2:
 				Xof=x2;
 				startX0 = sx + Xof;
 				Yof=Y2+highY+yofff;

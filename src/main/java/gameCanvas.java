@@ -19,12 +19,6 @@ implements CommandListener{
     protected String platformString = System.getProperty( "microedition.platform" );
     Command backCommand;
 	final static String imagePath = "/images/";
-	/**
-	 * type1 and type2 hold the same text as PER and ABS, so the two spellings can be passed
-	 * interchangeably.
-	 */
-	private String type1="PER";
-    private String type2="ABS";
     boolean viewAd=true;
     boolean backButtonPressed = false;
     private saveGamedb sgdb;
@@ -89,7 +83,7 @@ implements CommandListener{
 	final int ADSCREEN=2;
 	final int LOADSCREEN=3;
 	Sprite cur;
-	int SCREENSTATE=0;
+	int SCREENSTATE=LEVELSCREEN;
 	boolean adHover=false;
 	Image level1BG;
 	Image level2BG;
@@ -312,50 +306,50 @@ implements CommandListener{
 	}
 	public void initPopup () 
 	{
-            super.cp.calcW(15, type1);
+            super.cp.calcW(15, PER);
             // pbarH is set equal to pbarW, so each progress frame is square.
             pbarW=super.cp.getW();
             pbarH=pbarW;
 
-            super.cp.calcX( 18,  type1);
+            super.cp.calcX( 18,  PER);
             sqX=super.cp.getX();
-            super.cp.calcY( 25,  type1);
+            super.cp.calcY( 25,  PER);
             sqY=super.cp.getY();
-            super.cp.calcW(68,  type1);
+            super.cp.calcW(68,  PER);
             sqW=super.cp.getW();
-            super.cp.calcH(53,  type1);
+            super.cp.calcH(53,  PER);
             sqH=super.cp.getH();
-            super.cp.calcX( 42,  type1);
+            super.cp.calcX( 42,  PER);
             okX=super.cp.getX();
-            super.cp.calcY( 70,  type1);
+            super.cp.calcY( 70,  PER);
             okY=super.cp.getY();
-            super.cp.calcW(20,  type1);
+            super.cp.calcW(20,  PER);
             okW=super.cp.getW();
-            super.cp.calcH(10,  type1);
+            super.cp.calcH(10,  PER);
             okH=super.cp.getH();
-            super.cp.calcX( 10,  type1);
+            super.cp.calcX( 10,  PER);
             xoff=super.cp.getX();
-            super.cp.calcY( 4,  type1);
+            super.cp.calcY( 4,  PER);
             yoff=super.cp.getY();
-            super.cp.calcW(20,  type1);
+            super.cp.calcW(20,  PER);
             thumbW=super.cp.getW();
             super.cp.calcH(thumbW,  ABS);
             thumbH=super.cp.getH();
-            super.cp.calcX( 2,  type1);
+            super.cp.calcX( 2,  PER);
             xoff2=super.cp.getX();
-            super.cp.calcY( 18,  type1);
+            super.cp.calcY( 18,  PER);
             yoff2=super.cp.getY();
-            super.cp.calcX(2,  type1);
+            super.cp.calcX(2,  PER);
             xoff3=super.cp.getX();
-            super.cp.calcY( 25,  type1);
+            super.cp.calcY( 25,  PER);
             yoff3=super.cp.getY();
-            super.cp.calcX( 2,  type1);
+            super.cp.calcX( 2,  PER);
             xoff4=super.cp.getX();
-            super.cp.calcY( 38,  type1);
+            super.cp.calcY( 38,  PER);
             yoff4=super.cp.getY();
-            super.cp.calcX( 45,  type1);
+            super.cp.calcX( 45,  PER);
             xoff5=super.cp.getX();
-            super.cp.calcY( 22,  type1);
+            super.cp.calcY( 22,  PER);
             yoff5=super.cp.getY();
 
         }
@@ -540,78 +534,78 @@ implements CommandListener{
      */
     public void initMessageScreen () 
 	{
-    	            super.cp.calcH(60,  type1);
+    	            super.cp.calcH(60,  PER);
 				ms.popH = super.cp.getH();
-				super.cp.calcW(67,  type1);
+				super.cp.calcW(67,  PER);
 				ms.popW = super.cp.getW();
-                super.cp.calcX( super.screenWidth / 2 - ms.popW / 2,  type2);
+                super.cp.calcX( super.screenWidth / 2 - ms.popW / 2,  ABS);
                 ms.popX = super.cp.getX();
-                super.cp.calcY( super.screenHeight / 2 - ms.popH / 3,  type2);
+                super.cp.calcY( super.screenHeight / 2 - ms.popH / 3,  ABS);
 				ms.popY = super.cp.getY();
-                super.cp.calcX(5,  type1);
+                super.cp.calcX(5,  PER);
                 ms.levelCX = super.cp.getX();
-				super.cp.calcY( 4,  type1);
+				super.cp.calcY( 4,  PER);
                 ms.levelCY = super.cp.getY();
-				super.cp.calcH( 10,  type1);
+				super.cp.calcH( 10,  PER);
 				ms.levelCH = super.cp.getH();
-				super.cp.calcW( 34,  type1);
+				super.cp.calcW( 34,  PER);
 				ms.levelCW = super.cp.getW();
-			 	super.cp.calcW( 20,  type1);
+			 	super.cp.calcW( 20,  PER);
 				ms.HscoreW = super.cp.getW();
-                super.cp.calcX( 36,  type1);
+                super.cp.calcX( 36,  PER);
                 ms.HscoreX = super.cp.getX();
-				super.cp.calcY(2,  type1);
+				super.cp.calcY(2,  PER);
                 ms.HscoreY = super.cp.getY();
-				super.cp.calcH( 5,  type1);
+				super.cp.calcH( 5,  PER);
 				ms.HscoreH = super.cp.getH();
-                super.cp.calcX( 44,  type1);
+                super.cp.calcX( 44,  PER);
                 ms.starsX = super.cp.getX();
-				super.cp.calcY(5,  type1);
+				super.cp.calcY(5,  PER);
                 ms.starsY = super.cp.getY();
-				super.cp.calcW( 16,  type1);
+				super.cp.calcW( 16,  PER);
 				ms.starsW = super.cp.getW();
-				super.cp.calcH( 7,  type1);
+				super.cp.calcH( 7,  PER);
 				ms.starsH = super.cp.getH();
-                super.cp.calcX( 3,  type1);
+                super.cp.calcX( 3,  PER);
                 ms.scoreX = super.cp.getX();
-				super.cp.calcY( 25,  type1);
+				super.cp.calcY( 25,  PER);
                 ms.scoreY = super.cp.getY();
-				super.cp.calcH( 8,  type1);
+				super.cp.calcH( 8,  PER);
 				ms.scoreH = super.cp.getH();
-				super.cp.calcW( 17,  type1);
+				super.cp.calcW( 17,  PER);
 				ms.scoreW = super.cp.getW();
-				super.cp.calcH( 4,  type1);
+				super.cp.calcH( 4,  PER);
 				ms.scoreNumH= super.cp.getH();
-				super.cp.calcW( 4,  type1);
+				super.cp.calcW( 4,  PER);
 				ms.scoreNumW = super.cp.getW();
-				super.cp.calcH( 5,  type1);
+				super.cp.calcH( 5,  PER);
 				ms.HscoreNumH= super.cp.getH();
-				super.cp.calcW( 5,  type1);
+				super.cp.calcW( 5,  PER);
 				ms.HscoreNumW = super.cp.getW();
-				super.cp.calcX( 3,  type1);
+				super.cp.calcX( 3,  PER);
 				ms.distX = super.cp.getX();
-                super.cp.calcY( 33,  type1);
+                super.cp.calcY( 33,  PER);
                 ms.distY = super.cp.getY();
-				super.cp.calcH( 8,  type1);
+				super.cp.calcH( 8,  PER);
 				ms.distH = super.cp.getH();
-				super.cp.calcW( 20,  type1);
+				super.cp.calcW( 20,  PER);
 				ms.distW = super.cp.getW();
-                super.cp.calcX(85,  type1);
+                super.cp.calcX(85,  PER);
 				ms.secX = super.cp.getX();
-                super.cp.calcY( 12,  type1);
+                super.cp.calcY( 12,  PER);
 				ms.secY = super.cp.getY();
-				super.cp.calcH( 18, type1);
+				super.cp.calcH( 18, PER);
 				ms.secH = super.cp.getH();
-				super.cp.calcW( 15,  type1);
+				super.cp.calcW( 15,  PER);
 				ms.secW = super.cp.getW();
 
-                super.cp.calcX( 3,  type1);
+                super.cp.calcX( 3,  PER);
                 ms.starX = super.cp.getX();
-                super.cp.calcY( 42,  type1);
+                super.cp.calcY( 42,  PER);
                 ms.starY = super.cp.getY();
-                super.cp.calcH( 8, type1);
+                super.cp.calcH( 8, PER);
                 ms.starH = super.cp.getH();
-                super.cp.calcW( 20,  type1);
+                super.cp.calcW( 20,  PER);
                 ms.starW = super.cp.getW();
                 
                 
@@ -620,59 +614,59 @@ implements CommandListener{
  if (super.screenWidth > super.screenHeight)
                             {
                                 
-                    super.cp.calcX( 48,  type1);
+                    super.cp.calcX( 48,  PER);
                     ms.thumbX= super.cp.getX() ;
-                    super.cp.calcY( 35,  type1);
+                    super.cp.calcY( 35,  PER);
                     ms.thumbY= super.cp.getY() ;
-                    super.cp.calcY( 33,  type1);
+                    super.cp.calcY( 33,  PER);
                     ms.cupY= super.cp.getY() ;
-                    super.cp.calcW(9,  type1);
+                    super.cp.calcW(9,  PER);
                     ms.thumbW= super.cp.getW() ;
-                    super.cp.calcH( ms.thumbW,  type2);
+                    super.cp.calcH( ms.thumbW,  ABS);
                     ms.thumbH= super.cp.getH() ;
                 
                 }
                 else
                 {
-				super.cp.calcX( 42,  type1);
+				super.cp.calcX( 42,  PER);
                 ms.thumbX= super.cp.getX() ;
-                super.cp.calcY( 36,  type1);
+                super.cp.calcY( 36,  PER);
                 ms.thumbY= super.cp.getY() ;
-                super.cp.calcY( 34,  type1);
+                super.cp.calcY( 34,  PER);
                 ms.cupY= super.cp.getY() ;
-                super.cp.calcW( 15,  type1);
+                super.cp.calcW( 15,  PER);
                 ms.thumbW= super.cp.getW() ;
-                super.cp.calcH( ms.thumbW,  type2);
+                super.cp.calcH( ms.thumbW,  ABS);
                 ms.thumbH= super.cp.getH() ;
                 }
                 
-                super.cp.calcX( 20,  type1);
+                super.cp.calcX( 20,  PER);
                 ms.scoreNumX = super.cp.getX();
-                super.cp.calcY( 24,  type1);
+                super.cp.calcY( 24,  PER);
                 // Several number positions come from their labels, not from the value computed
                 // just before. The score digits sit 4 px below the score label, the high-score
                 // digits 5 px right, and the distance and star numbers 1 px right of their labels
                 // and 6 px lower.
                 ms.scoreNumY = ms.scoreY + 4 ;
-                super.cp.calcX(88,  type1);
+                super.cp.calcX(88,  PER);
                 ms.HscoreNumX = super.cp.getX() + 5;
-                super.cp.calcY( 16,  type1);
+                super.cp.calcY( 16,  PER);
                 ms.HscoreNumY = super.cp.getY() ;
-                super.cp.calcX(3,  type1);
+                super.cp.calcX(3,  PER);
                 ms.distNumX= ms.distX + ms.distW + 1;
-                super.cp.calcY(32,  type1);
+                super.cp.calcY(32,  PER);
                 ms.distNumY= ms.distY + 6;
-                super.cp.calcX(3,  type1);
+                super.cp.calcX(3,  PER);
                 ms.starNumX= ms.starX + ms.starW + 1;
-                super.cp.calcY(42,  type1);
+                super.cp.calcY(42,  PER);
                 ms.starNumY= ms.starY + 6;
-                super.cp.calcX( 40,  type1);
+                super.cp.calcX( 40,  PER);
                 ms.okX = super.cp.getX();
-                super.cp.calcY(50,  type1);
+                super.cp.calcY(50,  PER);
                 ms.okY = super.cp.getY();
-                super.cp.calcW(20,  type1);
+                super.cp.calcW(20,  PER);
                 ms.okW = super.cp.getW();
-                super.cp.calcH(15,  type1);
+                super.cp.calcH(15,  PER);
                 ms.okH = super.cp.getH();
 	}
 
@@ -757,34 +751,34 @@ implements CommandListener{
 	 */
 	public void initBGStirp () {
 				
-                super.cp.calcW( 1,  "PER");
+                super.cp.calcW( 1,  PER);
 			bgstrip.per12 = super.cp.getW();
-                super.cp.calcH( 5,  "PER");
+                super.cp.calcH( 5,  PER);
 			bgstrip.levelEH = super.cp.getH();
-                super.cp.calcW( 29,  "PER");
+                super.cp.calcW( 29,  PER);
 			bgstrip.levelEW = super.cp.getW();
-                super.cp.calcX( 1,  "PER");
+                super.cp.calcX( 1,  PER);
 			bgstrip.levelEX = super.cp.getX();
-                super.cp.calcY( 20,  "PER");
+                super.cp.calcY( 20,  PER);
 			bgstrip.levelEY = super.cp.getY();
 
-                super.cp.calcH( 5,  "PER");
+                super.cp.calcH( 5,  PER);
 			bgstrip.levelfillH = super.cp.getH();
-                super.cp.calcW( 30,  "PER");
+                super.cp.calcW( 30,  PER);
 			bgstrip.levelfillW = 0;
-                super.cp.calcX( 1,  "PER");
+                super.cp.calcX( 1,  PER);
 			bgstrip.levelfillX = super.cp.getX();
-                super.cp.calcY( 1,  "PER");
+                super.cp.calcY( 1,  PER);
 			// The fill shares the empty bar's Y, and the frame sits 2 px above it.
 			bgstrip.levelfillY = bgstrip.levelEY;
 
-                super.cp.calcH( 6,  "PER");
+                super.cp.calcH( 6,  PER);
 			bgstrip.levelbarH = super.cp.getH();
-                super.cp.calcW( 30,  "PER");
+                super.cp.calcW( 30,  PER);
 			bgstrip.levelbarW = super.cp.getW();
-                super.cp.calcX( 0,  "PER");
+                super.cp.calcX( 0,  PER);
 			bgstrip.levelbarX = super.cp.getX();
-                super.cp.calcY( 1,  "PER");
+                super.cp.calcY( 1,  PER);
 			bgstrip.levelbarY = bgstrip.levelEY - 2;
 
                 super.cp.calcX(10,  PER);
@@ -1267,92 +1261,92 @@ else
                 // Jump step per tick. A height of 320 gives 4 and 240 gives 3; below 80 px it
                 // would be 0 and jumps would not move.
                 Speed=super.screenHeight/80;
-                super.cp.calcX( -35,  type1);
+                super.cp.calcX( -35,  PER);
                 levelC.level1ButtonX = super.cp.getX();
-                super.cp.calcY( 15,  type1);
+                super.cp.calcY( 15,  PER);
                 levelC.level1ButtonY = super.cp.getY();
-                super.cp.calcX( 10,  type1);
+                super.cp.calcX( 10,  PER);
                 levelC.level1ButtonEndX = super.cp.getX();
                 
-                super.cp.calcW( 10,  type1);
+                super.cp.calcW( 10,  PER);
                 levelC.level1ButtonW = super.cp.getW();
-                super.cp.calcH( levelC.level1ButtonW,  "ABS");
+                super.cp.calcH( levelC.level1ButtonW,  ABS);
                 levelC.level1ButtonH = super.cp.getH();
                 
-                super.cp.calcX( 40,  type1);
+                super.cp.calcX( 40,  PER);
                 levelC.level2ButtonX= super.cp.getX();
-                super.cp.calcY( 15,  type1);
+                super.cp.calcY( 15,  PER);
                 levelC.level2ButtonY= super.cp.getY();
-                super.cp.calcY( 35,  type1);
+                super.cp.calcY( 35,  PER);
                 levelC.level2ButtonEndX= super.cp.getY();
                 
                 
-                super.cp.calcX( 100,  type1);
+                super.cp.calcX( 100,  PER);
                 levelC.level3ButtonX= super.cp.getX();
-                super.cp.calcY( 15,  type1);
+                super.cp.calcY( 15,  PER);
                 levelC.level3ButtonY= super.cp.getY();
-                super.cp.calcX( 70,  type1);
+                super.cp.calcX( 70,  PER);
                 levelC.level3ButtonEndX= super.cp.getX();
                 
-                super.cp.calcX( -35,  type1);
+                super.cp.calcX( -35,  PER);
                 levelC.level4ButtonX= super.cp.getX();
-                super.cp.calcY( 38,  type1);
+                super.cp.calcY( 38,  PER);
                 levelC.level4ButtonY= super.cp.getY();
-                super.cp.calcX( 10,  type1);
+                super.cp.calcX( 10,  PER);
                 
                  levelC.level4ButtonEndX= super.cp.getX();
                 
-                super.cp.calcX( 40,  type1);
+                super.cp.calcX( 40,  PER);
                 levelC.level5ButtonX= super.cp.getX();
-                super.cp.calcY( 38,  type1);
+                super.cp.calcY( 38,  PER);
                 levelC.level5ButtonY= super.cp.getY();
-                super.cp.calcY( 60,  type1);
+                super.cp.calcY( 60,  PER);
                 levelC.level5ButtonEndX= super.cp.getY();
                 
-                super.cp.calcX( 100,  type1);
+                super.cp.calcX( 100,  PER);
                 levelC.level6ButtonX= super.cp.getX();
-                super.cp.calcY( 38,  type1);
+                super.cp.calcY( 38,  PER);
                 levelC.level6ButtonY= super.cp.getY();
-                super.cp.calcX( 70,  type1);
+                super.cp.calcX( 70,  PER);
                 levelC.level6ButtonEndX= super.cp.getX();
                 
-                super.cp.calcX( -35,  type1);
+                super.cp.calcX( -35,  PER);
                 levelC.level7ButtonX= super.cp.getX();
-                super.cp.calcY( 61,  type1);
+                super.cp.calcY( 61,  PER);
                 levelC.level7ButtonY= super.cp.getY();
-                super.cp.calcX( 10,  type1);
+                super.cp.calcX( 10,  PER);
                 levelC.level7ButtonEndX= super.cp.getX();
                 
-                super.cp.calcX( 40,  type1);
+                super.cp.calcX( 40,  PER);
                 levelC.level8ButtonX= super.cp.getX();
-                super.cp.calcY( 61,  type1);
+                super.cp.calcY( 61,  PER);
                 levelC.level8ButtonY= super.cp.getY();
-                super.cp.calcY( 60,  type1);
+                super.cp.calcY( 60,  PER);
                 levelC.level8ButtonEndX= super.cp.getY();
                 
-                super.cp.calcX( 100,  type1);
+                super.cp.calcX( 100,  PER);
                 levelC.level9ButtonX= super.cp.getX();
-                super.cp.calcY( 61,  type1);
+                super.cp.calcY( 61,  PER);
                 levelC.level9ButtonY= super.cp.getY();
-                super.cp.calcX( 70,  type1);
+                super.cp.calcX( 70,  PER);
                 levelC.level9ButtonEndX= super.cp.getX();
                 
-                super.cp.calcX( 87,  type1);
+                super.cp.calcX( 87,  PER);
                 levelC.popUpXoff=super.cp.getX();
-                super.cp.calcY( 4,  type1);
+                super.cp.calcY( 4,  PER);
                 levelC.popUpYoff=super.cp.getY();
                 
-                super.cp.calcW( 10,  type1);
+                super.cp.calcW( 10,  PER);
                 levelC.ExitW = super.cp.getW();
-                super.cp.calcH( 10,  type1);
+                super.cp.calcH( 10,  PER);
                 levelC.ExitH = super.cp.getH();
                  // Screens 400 or more wide use the larger star size.
                  if (super.screenWidth >= 400) {
-                super.cp.calcH( 6,  "PER");
+                super.cp.calcH( 6,  PER);
                 levelC.starPer = super.cp.getH();
                  }
                  else {
-                      super.cp.calcH( 5, "PER");
+                      super.cp.calcH( 5, PER);
                 levelC.starPer = super.cp.getH();
                 }
                          
@@ -1740,14 +1734,14 @@ public void doDraw ( Graphics g )
 		buttons ( g );
                 star(g);
 		paintHeader ( g );
-                g. drawImage( slide, sx, sy, 20 );
+                g. drawImage( slide, sx, sy, Graphics.TOP | Graphics.LEFT );
 		if ( tapMessage )
 		{
-			g.drawImage ( tabImage, tabX, tabY, 20 );
+			g.drawImage ( tabImage, tabX, tabY, Graphics.TOP | Graphics.LEFT );
                 }
 		 if ( infoMessage )
 		{
-			g.drawImage ( infoImage, 0, 0, 20 );
+			g.drawImage ( infoImage, 0, 0, Graphics.TOP | Graphics.LEFT );
 		}
 		paintAd(g);
 		// setScore runs on every frame while the popup shows. Repeating it gives the same result
@@ -1875,18 +1869,17 @@ public void doDraw ( Graphics g )
                 }
         // Unlocking is cumulative: a saved level N turns on the flags for levels 1 to N. Flags are
         // only ever set true here, never cleared, and a value outside 1 to 9 unlocks nothing.
-        int Level=level;
-        if(Level == 1)
+        if(level == LEVEL1)
            {
                 BheemBoyRunV15.mc.Button1Activate = true;
            }
-           else if(Level == 2)
+           else if(level == LEVEL2)
            {
                BheemBoyRunV15.mc.Button1Activate = true;
                BheemBoyRunV15.mc.Button2Activate = true;
                 
            }
-           else if(Level == 3)
+           else if(level == LEVEL3)
            {
 
                BheemBoyRunV15.mc.Button1Activate = true;
@@ -1894,7 +1887,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button3Activate = true;
 
            }
-           else if(Level == 4)
+           else if(level == LEVEL4)
            {
 
                BheemBoyRunV15.mc.Button1Activate = true;
@@ -1903,7 +1896,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button4Activate = true;
 
            }
-            else if(Level == 5)
+            else if(level == LEVEL5)
            {
 
                BheemBoyRunV15.mc.Button5Activate = true;
@@ -1913,7 +1906,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button4Activate = true;
 
            }
-           else if(Level == 6)
+           else if(level == LEVEL6)
            {
 
                BheemBoyRunV15.mc.Button5Activate = true;
@@ -1924,7 +1917,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button6Activate = true;
 
            }
-            else if(Level == 7)
+            else if(level == LEVEL7)
            {
 
                BheemBoyRunV15.mc.Button5Activate = true;
@@ -1936,7 +1929,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button7Activate = true;
 
            }
-                      else if(Level == 8)
+                      else if(level == LEVEL8)
            {
 
                BheemBoyRunV15.mc.Button5Activate = true;
@@ -1949,7 +1942,7 @@ public void doDraw ( Graphics g )
                BheemBoyRunV15.mc.Button8Activate = true;
 
            }
-            else if(Level == 9)
+            else if(level == LEVEL9)
            {
 
                BheemBoyRunV15.mc.Button5Activate = true;
@@ -2203,7 +2196,7 @@ public void doDraw ( Graphics g )
                
                 // Only currentLevel 1 to 9 touches stored values. Any other value leaves ms.star
                 // and bestPlay as they were.
-                if(currentLevel == 1 )
+                if(currentLevel == LEVEL1 )
                 {
                     if(currentScore <= level1HighScore)
                     {
@@ -2233,7 +2226,7 @@ public void doDraw ( Graphics g )
                   // the level-select screen.
                   bestPlay = level1BestPlay;
                 }
-                else if(currentLevel == 2)
+                else if(currentLevel == LEVEL2)
                 {
                     if(currentScore <= level2HighScore)
                     {
@@ -2259,7 +2252,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level2BestPlay;
                 }
-                else if(currentLevel == 3)
+                else if(currentLevel == LEVEL3)
                 {
                      if(currentScore <= level3HighScore)
                     {
@@ -2285,7 +2278,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level3BestPlay;
                 }
-                else if(currentLevel == 4)
+                else if(currentLevel == LEVEL4)
                 {
                      if(currentScore <= level4HighScore)
                     {
@@ -2311,7 +2304,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level4BestPlay;
                 }
-                else if(currentLevel == 5)
+                else if(currentLevel == LEVEL5)
                 {
                      if(currentScore <= level5HighScore)
                     {
@@ -2337,7 +2330,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level5BestPlay;
                 }
-                else if(currentLevel == 6)
+                else if(currentLevel == LEVEL6)
                 {
                      if(currentScore <= level6HighScore)
                     {
@@ -2363,7 +2356,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level6BestPlay;
                 }
-                else if(currentLevel == 7)
+                else if(currentLevel == LEVEL7)
                 {
                     if(currentScore <= level7HighScore)
                     {
@@ -2389,7 +2382,7 @@ public void doDraw ( Graphics g )
                   }
                 bestPlay = level7BestPlay;
                 }
-                else if(currentLevel == 8)
+                else if(currentLevel == LEVEL8)
                 {
                      if(currentScore <= level8HighScore)
                     {
@@ -2415,7 +2408,7 @@ public void doDraw ( Graphics g )
                   }
                   bestPlay = level8BestPlay;
                 }
-                else if(currentLevel == 9)
+                else if(currentLevel == LEVEL9)
                 {
                  if(currentScore <= level9HighScore)
                     {
@@ -2536,15 +2529,15 @@ public void doDraw ( Graphics g )
 		
                 cur=null;
 		curImage=null;
-		if((currentLevel == 1)||(currentLevel == 2)||(currentLevel == 3))
+		if((currentLevel == LEVEL1)||(currentLevel == LEVEL2)||(currentLevel == LEVEL3))
 		{
 			curImage=level1BG;
 		}
-		if((currentLevel == 4)||(currentLevel == 5)||(currentLevel == 6))
+		if((currentLevel == LEVEL4)||(currentLevel == LEVEL5)||(currentLevel == LEVEL6))
 		{
 			curImage=level2BG;
 		}
-		if((currentLevel == 7)||(currentLevel == 8)||(currentLevel == 9))
+		if((currentLevel == LEVEL7)||(currentLevel == LEVEL8)||(currentLevel == LEVEL9))
 		{
 			curImage=level3BG;
 		}
@@ -2580,10 +2573,10 @@ public void doDraw ( Graphics g )
 
 	// The same Sprite is painted twice, so on levels 5 and 6 its transform is set before each
 	// paint: unflipped for the first copy, mirrored for the second.
-	if( (currentLevel == 5) || (currentLevel == 6) )
+	if( (currentLevel == LEVEL5) || (currentLevel == LEVEL6) )
 	cur.setTransform(Sprite.TRANS_NONE);
         paintSprite(g,cur,curX,curY);
-	if( (currentLevel == 5) || (currentLevel == 6) )
+	if( (currentLevel == LEVEL5) || (currentLevel == LEVEL6) )
 	cur.setTransform(Sprite.TRANS_MIRROR);
 	paintSprite(g,cur,nxtX,nxtY);
 
@@ -2637,7 +2630,7 @@ public void doDraw ( Graphics g )
                 
                 if ( BheemBoyRunV15.freeVersion )
                 {
-                   adinst.setScreen ( ADSCREEN );
+                   adinst.setScreen ( insertAd.LEVELSCREEN );
                 }                
 
         }
@@ -2675,41 +2668,41 @@ public void doDraw ( Graphics g )
 	 */
 	public void speedMode()
 	{
-		if(currentLevel==1)
+		if(currentLevel==LEVEL1)
 		{
 			mode=0;
 		}
-		else if(currentLevel==2)
+		else if(currentLevel==LEVEL2)
 		{
 			mode=0;
 		}
-		else if(currentLevel==3)
+		else if(currentLevel==LEVEL3)
 		{
 			mode=0;
 		}
                 
-		else if(currentLevel==4)
+		else if(currentLevel==LEVEL4)
 		{
 			mode=1;
 		}
-		else if(currentLevel==5)
+		else if(currentLevel==LEVEL5)
 		{
 			mode=1;
 		}
-		else if(currentLevel==6)
+		else if(currentLevel==LEVEL6)
 		{
 			mode=1;
 		}
                 
-		else if(currentLevel==7)
+		else if(currentLevel==LEVEL7)
 		{
 			mode=2;
 		}
-		else if(currentLevel==8)
+		else if(currentLevel==LEVEL8)
 		{
 			mode=2;
 		}
-		else if(currentLevel==9)
+		else if(currentLevel==LEVEL9)
 		{
 			mode=2;
 		}
@@ -3328,7 +3321,7 @@ public void doDraw ( Graphics g )
 					{ 	adActivate=true;
                                             
 				                bgstrip.initGameOver();
-						if(currentLevel == 1)
+						if(currentLevel == LEVEL1)
 						{ 
                                                     BheemBoyRunV15.mc.Button2Activate = true;
                                                     if(bestPlay >90 )
@@ -3344,7 +3337,7 @@ public void doDraw ( Graphics g )
                                                              levelC.starlevel1Button.ShowHover3frame(1);
                                                          }
                                                 }
-						else if(currentLevel == 2)
+						else if(currentLevel == LEVEL2)
 						{ 
                                                     BheemBoyRunV15.mc.Button3Activate = true;
                                                       if(bestPlay >90 )
@@ -3360,7 +3353,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel2Button.ShowHover3frame(1);
                                                                 }
                                                 }
-						else if(currentLevel == 3)
+						else if(currentLevel == LEVEL3)
 						{
                                                     BheemBoyRunV15.mc.Button4Activate = true;
                                                       if(bestPlay >90 )
@@ -3376,7 +3369,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel3Button.ShowHover3frame(1);
                                                                 }
                                                 }
-						else if(currentLevel == 4)
+						else if(currentLevel == LEVEL4)
 						{ BheemBoyRunV15.mc.Button5Activate = true;
                                                      if(bestPlay >90 )
                                                                 {
@@ -3391,7 +3384,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel4Button.ShowHover3frame(1);
                                                                 }
                                                 }
-						else if(currentLevel == 5)
+						else if(currentLevel == LEVEL5)
 						{ BheemBoyRunV15.mc.Button6Activate = true;
                                                  if(bestPlay >90 )
                                                                 {
@@ -3406,7 +3399,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel5Button.ShowHover3frame(1);
                                                                 }
                                                 }
-						else if(currentLevel == 6)
+						else if(currentLevel == LEVEL6)
 						{ BheemBoyRunV15.mc.Button7Activate = true;
                                                  if(bestPlay >90 )
                                                                 {
@@ -3421,7 +3414,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel6Button.ShowHover3frame(1);
                                                                 }
                                               }
-						else if(currentLevel == 7)
+						else if(currentLevel == LEVEL7)
 						{ BheemBoyRunV15.mc.Button8Activate = true;
                                                 if(bestPlay >90 )
                                                                 {
@@ -3436,7 +3429,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel7Button.ShowHover3frame(1);
                                                                 }
                                               }
-						else if(currentLevel == 8)
+						else if(currentLevel == LEVEL8)
 						{ BheemBoyRunV15.mc.Button9Activate = true;
                                                if(bestPlay >90 )
                                                                 {
@@ -3451,7 +3444,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel8Button.ShowHover3frame(1);
                                                                 }
                                               }
-						else if(currentLevel == 9)
+						else if(currentLevel == LEVEL9)
 						{  
                                                 if(bestPlay >90 )
                                                                 {
@@ -3685,50 +3678,50 @@ public void doDraw ( Graphics g )
 					}
                                         if(press(x, y,levelC.level1Button.getX(),levelC.level1Button.getY(),levelC.level1Button.getW(),levelC.level1Button.getH()))
                                          {                                                 
-                                             setLevel ( 1 );
+                                             setLevel ( LEVEL1 );
    		                             switchToGameScreen = true;
                                          }
                                         else  if(press(x, y,levelC.level2Button.getX(),levelC.level2Button.getY(),levelC.level2Button.getW(),levelC.level2Button.getH())&&(BheemBoyRunV15.mc.Button2Activate))
                                          { 
-                                               setLevel ( 2 );
+                                               setLevel ( LEVEL2 );
    		                               switchToGameScreen = true;
                                          }
                                         else if(press(x, y,levelC.level3Button.getX(),levelC.level3Button.getY(),levelC.level3Button.getW(),levelC.level3Button.getH())&&(BheemBoyRunV15.mc.Button3Activate))
                                          { 
-                                          	setLevel ( 3 );
+                                          	setLevel ( LEVEL3 );
    		                                      switchToGameScreen = true;
                                          }
                                          else if(press(x, y,levelC.level4Button.getX(),levelC.level4Button.getY(),levelC.level4Button.getW(),levelC.level4Button.getH())&&(BheemBoyRunV15.mc.Button4Activate))
                                          {  
-                                          	setLevel ( 4 );
+                                          	setLevel ( LEVEL4 );
    		                                      switchToGameScreen = true;
                                          }
                                         else if(press(x, y,levelC.level5Button.getX(),levelC.level5Button.getY(),levelC.level5Button.getW(),levelC.level5Button.getH())&&(BheemBoyRunV15.mc.Button5Activate))
                                          { 
-                                		setLevel ( 5 );
+                                		setLevel ( LEVEL5 );
    		                                switchToGameScreen = true;
 
                                          }
                                         else if(press(x, y,levelC.level6Button.getX(),levelC.level6Button.getY(),levelC.level6Button.getW(),levelC.level6Button.getH())&&(BheemBoyRunV15.mc.Button6Activate))
                                        {  
-                                           setLevel ( 6 );
+                                           setLevel ( LEVEL6 );
    		                              switchToGameScreen = true;
 
                                          }
                                          else if(press(x, y,levelC.level7Button.getX(),levelC.level7Button.getY(),levelC.level7Button.getW(),levelC.level7Button.getH())&&(BheemBoyRunV15.mc.Button7Activate))
                                        { 
-                                    			setLevel ( 7 );
+                                    			setLevel ( LEVEL7 );
    		                                        switchToGameScreen = true;
                                          }
                                          else if(press(x, y,levelC.level8Button.getX(),levelC.level8Button.getY(),levelC.level8Button.getW(),levelC.level8Button.getH())&&(BheemBoyRunV15.mc.Button8Activate))
                                        {
-                                           	setLevel ( 8 );
+                                           	setLevel ( LEVEL8 );
    		                                    switchToGameScreen = true;
 
                                          }
                                           else if(press(x, y,levelC.level9Button.getX(),levelC.level9Button.getY(),levelC.level9Button.getW(),levelC.level9Button.getH())&&(BheemBoyRunV15.mc.Button9Activate))
                                        {  
-                                    			setLevel ( 9 );
+                                    			setLevel ( LEVEL9 );
    		                                      switchToGameScreen = true;
 
                                          }
@@ -3936,7 +3929,7 @@ public void doDraw ( Graphics g )
 				       {
 					adActivate=true;
 				        bgstrip.initGameOver();
-		                        if(currentLevel == 1)
+		                        if(currentLevel == LEVEL1)
 				         { BheemBoyRunV15.mc.Button2Activate = true;
                                                 if(bestPlay >90 )
                                                                 {
@@ -3952,7 +3945,7 @@ public void doDraw ( Graphics g )
                                                                 }
                                           
                                          }
-			                else if(currentLevel == 2)
+			                else if(currentLevel == LEVEL2)
 				         { 
                                              BheemBoyRunV15.mc.Button3Activate = true;
                                              if(bestPlay >90 )
@@ -3968,7 +3961,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel2Button.ShowHover3frame(1);
                                                                 }
                                          } 
-                                        else if(currentLevel == 3)
+                                        else if(currentLevel == LEVEL3)
 				         { 
                                             BheemBoyRunV15.mc.Button4Activate = true;
                                              if(bestPlay >90 )
@@ -3984,7 +3977,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel3Button.ShowHover3frame(1);
                                                                 }
                                          }
-			                else if(currentLevel == 4)
+			                else if(currentLevel == LEVEL4)
 				         { BheemBoyRunV15.mc.Button5Activate = true;
                                               if(bestPlay >90 )
                                                                 {
@@ -3999,7 +3992,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel4Button.ShowHover3frame(1);
                                                                 }
                                          }
-			                else if(currentLevel == 5)
+			                else if(currentLevel == LEVEL5)
 				         { BheemBoyRunV15.mc.Button6Activate = true;
                                               if(bestPlay >90 )
                                                                 {
@@ -4014,7 +4007,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel5Button.ShowHover3frame(1);
                                                                 }
                                          }
-			                else if(currentLevel == 6)
+			                else if(currentLevel == LEVEL6)
 				         { BheemBoyRunV15.mc.Button7Activate = true;
                                              if(bestPlay >90 )
                                                                 {
@@ -4030,7 +4023,7 @@ public void doDraw ( Graphics g )
                                                                 }
                                          }
 	
-			               else if(currentLevel == 7)
+			               else if(currentLevel == LEVEL7)
 				         { BheemBoyRunV15.mc.Button8Activate = true;
                                             if(bestPlay >90 )
                                                                 {
@@ -4045,7 +4038,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel7Button.ShowHover3frame(1);
                                                                 }
                                          }
-			                else if(currentLevel == 8)
+			                else if(currentLevel == LEVEL8)
 				         { BheemBoyRunV15.mc.Button9Activate = true;
                                               if(bestPlay >90 )
                                                                 {
@@ -4060,7 +4053,7 @@ public void doDraw ( Graphics g )
                                                                     levelC.starlevel8Button.ShowHover3frame(1);
                                                                 }
                                          }
-			                else if(currentLevel == 9)
+			                else if(currentLevel == LEVEL9)
 				         {
                                               if(bestPlay >90 )
                                                                 {
@@ -4664,7 +4657,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 1 );
+   		setLevel ( LEVEL1 );
    		switchToGameScreen = true;
                                         break;
                                         case 2:
@@ -4672,7 +4665,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 2 );
+   		setLevel ( LEVEL2 );
    		switchToGameScreen = true;
                                         break;
                                         case 3:
@@ -4680,7 +4673,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 3 );
+   		setLevel ( LEVEL3 );
    		switchToGameScreen = true;
                                         break;
            
@@ -4689,7 +4682,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 4 );
+   		setLevel ( LEVEL4 );
    		switchToGameScreen = true;
                                         break;
                                         case 5:
@@ -4697,7 +4690,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 5 );
+   		setLevel ( LEVEL5 );
    		switchToGameScreen = true;
                                         break;
                                         case 6:
@@ -4705,7 +4698,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 6 );
+   		setLevel ( LEVEL6 );
    		switchToGameScreen = true;
                                         break;
                                         case 7:
@@ -4713,7 +4706,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 7 );
+   		setLevel ( LEVEL7 );
    		switchToGameScreen = true;
                                         break;
                                         case 8:
@@ -4721,7 +4714,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 8 );
+   		setLevel ( LEVEL8 );
    		switchToGameScreen = true;
                                         break;
                                         case 9:
@@ -4729,7 +4722,7 @@ private boolean fireAction()
                       {
 				adinst.requestAd();
 			}		
-   		setLevel ( 9 );
+   		setLevel ( LEVEL9 );
    		switchToGameScreen = true;
                                         break;
                                         case 10:
@@ -4764,7 +4757,7 @@ private boolean fireAction()
                 if ( BheemBoyRunV15.freeVersion )
 		{
                     adinst.AdReceived=true;
-                        adinst.setScreen ( 1 );
+                        adinst.setScreen ( insertAd.GAMESCREEN );
 			viewAd=true;
                          adinst.requestAd();
                         

@@ -38,7 +38,7 @@ public class insertAd implements VservAdListener {
     private int Xoff, Yoff;
     public static final int GAMESCREEN = 1;
     public static final int LEVELSCREEN = 2;
-    int currScreen = 2;
+    int currScreen = LEVELSCREEN;
 
     public insertAd(MIDlet m) {
         this.midlet = m;

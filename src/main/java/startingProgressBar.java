@@ -162,18 +162,17 @@ public class startingProgressBar extends Canvas{
 
 		switch(progCnt){
 		case 0:
-			// Anchor 20 is TOP|LEFT; the text sits 80 px below the sprite top, just under its
-			// 75-px frame.
-			g.drawString("Please Wait",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,20);
+			// The text sits 80 px below the sprite top, just under its 75-px frame.
+			g.drawString("Please Wait",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,Graphics.TOP|Graphics.LEFT);
 			break;
 		case 1:
-			g.drawString("Please Wait,",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,20);
+			g.drawString("Please Wait,",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,Graphics.TOP|Graphics.LEFT);
 			break;
 		case 2:
-			g.drawString("Please Wait,.",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,20);
+			g.drawString("Please Wait,.",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,Graphics.TOP|Graphics.LEFT);
 			break;
 		case 3:
-			g.drawString("Please Wait,..",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,20);
+			g.drawString("Please Wait,..",eoxyslogoSprite.getX()+30,eoxyslogoSprite.getY()+80,Graphics.TOP|Graphics.LEFT);
 			break;	
 		}
 		g.setColor(0);
