@@ -34,7 +34,7 @@ class LoadThread extends Thread {
          {  
             BheemBoyRunV15.mc.resume();
             BheemBoyRunV15.display.setCurrent(BheemBoyRunV15.mc);
-            BheemBoyRunV15.mc.reActiavate();           
+            BheemBoyRunV15.mc.reActivate();           
          }
               
             canvas.progressThreadCompleted = false;

@@ -24,9 +24,9 @@ public class bgstrip {
 	/** Beam Height */
 	int beamH;
 		/** Dig Xoff */	
-	int xoffDiq;
+	int xoffDig;
 	/** Dig Yoff */
-	int yoffDiq;
+	int yoffDig;
 	/** Jump Height Constant */
 	int jumpHegY;
 	
@@ -97,7 +97,7 @@ public class bgstrip {
 	int Yoff2;
 	Sprite strip1Sprite;
 	Sprite strip5Sprite;
-	int BeamColiisionYOff;
+	int BeamCollisionYOff;
 	Sprite smallwaySprite;
 	boolean beam;	
 	
@@ -111,7 +111,7 @@ public class bgstrip {
 	boolean beamR= true;
 	boolean WoodR = true;
 	/** Dig Sprite Visible */
-	boolean diq = true;
+	boolean digVisible = true;
 	boolean stones = false;
 	boolean stone1 = false;                 
 	
@@ -199,7 +199,7 @@ public class bgstrip {
 	
 	int []starAnimateCnt;	
 	int []iceAnimateCnt;
-	int []friutAnimateCnt;
+	int []fruitAnimateCnt;
 	
 	
 	int W ;
@@ -215,7 +215,7 @@ public class bgstrip {
 	////////////////////////Flags For Items///////////////
 	
 		boolean[] starFlag;
-		boolean[] friutFlag;
+		boolean[] fruitFlag;
 	    boolean[] iceFlag;
 		boolean[] burgarFlag;
 		boolean[] chipsFlag;
@@ -319,7 +319,7 @@ public class bgstrip {
 	Random style3;
 	Random style4;
 	Random style5;
-	Random Diq;	
+	Random dig;	
 	 
 	int stripRand;
 	int hurdlesRand;
@@ -334,7 +334,7 @@ public class bgstrip {
 	//Strip Type
 	public final int LINEAR = 0;
 	public final int SLOPDN = 4;
-	public final int DIQ = 2;
+	public final int DIG = 2;
 	//Hurdle Type
 	
 	public final int NOHURDLE = 0;
@@ -554,7 +554,7 @@ public class bgstrip {
 		Strip = new Random();
 		hurdles =new Random(); 
 		points = new Random();
-		Diq = new Random();
+		dig = new Random();
 		
 		style1 = new Random();
 		style2 = new Random();
@@ -601,10 +601,10 @@ public class bgstrip {
 		}
 		
 		fruit = new boolean[11];
-		friutFlag= new boolean[11];        
+		fruitFlag= new boolean[11];        
 		
 		for (int i = 0; i < 11; i++) {
-			friutFlag[i] = false;
+			fruitFlag[i] = false;
 		}
 
 		for (int i = 0; i < 11; i++) {
@@ -660,9 +660,9 @@ public class bgstrip {
 		for (int i = 0; i < 11; i++) {
 			iceAnimateCnt[i] = 0;
 		}
-		friutAnimateCnt = new int[11];
+		fruitAnimateCnt = new int[11];
 		for (int i = 0; i < 11; i++) {
-			friutAnimateCnt[i] = 0;
+			fruitAnimateCnt[i] = 0;
 		}
 		
 	}
@@ -2306,11 +2306,11 @@ public class bgstrip {
 		/** Get Strip Randome Value
 		 * <p>
 		 * 0 : LINEAR
-		 * 2 : DIQ
+		 * 2 : DIG
 		 */
 		public void StripRand() {
 			int StripVal=0;
-			// nextInt(5) gives 0 to 4. Values 0 and 2 give LINEAR and 1, 3 and 4 give DIQ, so
+			// nextInt(5) gives 0 to 4. Values 0 and 2 give LINEAR and 1, 3 and 4 give DIG, so
 			// about 3 in 5 random strips are dig strips. SLOPDN is never drawn.
 			StripVal = Strip.nextInt( 5);
 			if (StripVal == 0)
@@ -2337,7 +2337,7 @@ public class bgstrip {
 		/** Get Hurdles Randome Value
 		 * LINEAR = 0;
 		 * SLOPDN = 4;
-		 * DIQ = 2;
+		 * DIG = 2;
 		 * NOHURDLE = 0;
 		 * CHECKPOINT = 1;
 		 * STYLE1 = 2;
@@ -2669,7 +2669,7 @@ public class bgstrip {
 		public void digrand() {
 			int st1=0;
 			// nextInt(5) picks 20, 17, 4, 14 or 23 with equal chance, all single high items.
-			st1=Diq.nextInt(5);
+			st1=dig.nextInt(5);
 			if(st1==0){
 				digrand = 20;
 		
@@ -2992,7 +2992,7 @@ public class bgstrip {
 				slopeUpFlag = false;
 				notUpKey = false;
 			
-			if(nxtStripStyle == DIQ) diq = true;
+			if(nxtStripStyle == DIG) digVisible = true;
 			// Both strips draw from the same sprite slots, and a sprite holds only one position.
 			// So when the next strip repeats the current star style, its copy is dropped.
 			if(nxtStarStyle == curStarStyle){
@@ -3129,7 +3129,7 @@ public class bgstrip {
 	
 		
 	
-		public void BlinkMessege(Graphics g) {}
+		public void BlinkMessage(Graphics g) {}
 		public void nullImage(){
 			// Drops references so the images, sprites and generators can be collected. Painting,
 			// handleStars, StripRand, hurdleRand, Scorerand or Style1Rand to Style5Rand called
@@ -3204,11 +3204,11 @@ public class bgstrip {
 			}
 
 			for (int i = 0; i < 11; i++) {
-				if (friutFlag[i]) {
-					friutAnimateCnt[i]++;
+				if (fruitFlag[i]) {
+					fruitAnimateCnt[i]++;
 					fruit[i] = false;
-					friutAnimateCnt[i] = 0;
-					friutFlag[i] = false;
+					fruitAnimateCnt[i] = 0;
+					fruitFlag[i] = false;
 					candySprite[i].setPosition(-200, -200);
 					candySprite[i].setVisible(false);
 					if(BheemBoyRunV15.mc.gc.soundEnable)
@@ -3513,17 +3513,17 @@ public class bgstrip {
 				paintSprite(g, strip1Sprite, sx, sy);
 				
 				break;
-			// Diq
-			case DIQ:
+			// Dig
+			case DIG:
 				// The water advances one frame per paint, so when both visible strips are dig
 				// strips it steps twice per frame.
 				waterMovement.nextFrame();
 				paintSprite(g, waterMovement, sx +  waterX, sy + waterY);
 				paintSprite(g, strip5Sprite, sx , sy );
-				// The dig collision sprite is drawn only while diq is true; changeStrip sets it
+				// The dig collision sprite is drawn only while digVisible is true; changeStrip sets it
 				// when the next strip is a dig.
-				if(diq)
-					paintSprite(g, digCollisionSprite, sx + xoffDiq, sy + yoffDiq);
+				if(digVisible)
+					paintSprite(g, digCollisionSprite, sx + xoffDig, sy + yoffDig);
 				break;
 			//SlopeDn
 			case SLOPDN:

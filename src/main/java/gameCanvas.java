@@ -128,7 +128,7 @@ implements CommandListener{
 	private Sprite progressBarSprite;
 	boolean paintprogress=false;
 	boolean progressThreadCompleted=false;
-	boolean runPrgress=false;
+	boolean runProgress=false;
 	private int exitButtonX;
 	private int exitButtonY;
 	private int exitButtonW;
@@ -141,7 +141,7 @@ implements CommandListener{
 	boolean oneUpActivate=false;
 	int upX;
 	int upY;
-	int FlyngY;
+	int FlyingY;
 	int flyCnt=0;
 	/**
 	 * Overwritten in initScreen by screen width, with 10 or 15 rising ticks.
@@ -517,7 +517,7 @@ implements CommandListener{
 	// These run in this order because initAnimal reads ms.HscoreNumW, which initMessageScreen
 	// sets. initPopup must run before readImage, which scales the progress sheet and the OK image
 	// to its values.
-	initBGStirp ();
+	initBGStrip ();
 	initMessageScreen ();
 	initAnimal ();
 	initScore ();
@@ -749,7 +749,7 @@ implements CommandListener{
 	 * Lays out the level bar, the strip, the pickups and the hazards. The values set before the
 	 * width bands at the end are defaults those bands may replace.
 	 */
-	public void initBGStirp () {
+	public void initBGStrip () {
 				
                 super.cp.calcW( 1,  PER);
 			bgstrip.per12 = super.cp.getW();
@@ -937,7 +937,7 @@ implements CommandListener{
 				bgstrip.bgY = super.cp.getY();
                                 
                                 super.cp.calcY( 15,  PER);
-				bgstrip.BeamColiisionYOff = super.cp.getY();
+				bgstrip.BeamCollisionYOff = super.cp.getY();
 				super.cp.calcH( 20,  PER);
 				bgstrip.bg1H = super.cp.getH();
 
@@ -958,9 +958,9 @@ implements CommandListener{
                                 super.cp.calcY( bgstrip.cpH,  ABS);
                                 bgstrip.cpY = super.cp.getY();
 				super.cp.calcX( 290,  ABS);
-				bgstrip.xoffDiq = super.cp.getX();
+				bgstrip.xoffDig = super.cp.getX();
 				super.cp.calcY( 7,  PER);
-				bgstrip.yoffDiq = super.cp.getY();
+				bgstrip.yoffDig = super.cp.getY();
 				super.cp.calcW( 210,  ABS);
 				bgstrip.beamW = super.cp.getW();
 				super.cp.calcH( 60,  ABS);
@@ -1048,7 +1048,7 @@ implements CommandListener{
 		                bgstrip.nailH      = super.cp.getH();
 
 			super.cp.calcX( 310,  ABS);
-			bgstrip.xoffDiq = super.cp.getX();
+			bgstrip.xoffDig = super.cp.getX();
                         bgstrip.xoff = 0;
 						}
 						
@@ -1100,7 +1100,7 @@ implements CommandListener{
                                             super.cp.calcW( 200,  ABS);
                                             bgstrip.nailW = super.cp.getW();
                                             super.cp.calcY( 7,  PER);
-                                            bgstrip.yoffDiq = super.cp.getY();
+                                            bgstrip.yoffDig = super.cp.getY();
 
                                             super.cp.calcH( 125,  ABS);
                                             bgstrip.nailH      = super.cp.getH();   
@@ -1146,11 +1146,11 @@ implements CommandListener{
 						
                         super.cp.calcY( 24,  PER);
                         flyPoint=super.cp.getY();
-			// The 1-up marker starts 5 Xoff right of and 10 Yoff below the hero. FlyngY keeps that
+			// The 1-up marker starts 5 Xoff right of and 10 Yoff below the hero. FlyingY keeps that
 			// height so flying1Up can put it back.
 			upX = hero.X + Xoff*5; 
 			upY = hero.Y + Yoff*10;
-			FlyngY = upY;
+			FlyingY = upY;
 
 			score.y=score.PlusStartY;	
 			
@@ -1202,7 +1202,7 @@ else
 		
 			upX = hero.X + Xoff*5; 
 			upY = hero.Y + Yoff*10;
-			FlyngY = upY;
+			FlyingY = upY;
 
 			score.y=score.PlusStartY;	
 			
@@ -2475,7 +2475,7 @@ public void doDraw ( Graphics g )
         
          /**
           * The 1-up marker rises 5 px per tick. flyCnt counts 1 to 29, moving it 145 px, and on
-          * the 30th tick it jumps back to FlyngY and stops.
+          * the 30th tick it jumps back to FlyingY and stops.
           */
          public void flying1Up()
         {
@@ -2490,7 +2490,7 @@ public void doDraw ( Graphics g )
                          {   		        
                         oneUpActivate = false;
                          flyCnt = 0;
-                  upY = FlyngY;
+                  upY = FlyingY;
                   }
               
              }
@@ -2649,15 +2649,15 @@ public void doDraw ( Graphics g )
 		runScreenStateMachine ();		
 		if ( curScreen == GAMESCREEN )
 		{
-			doMovmentsGameScreen ();			
+			doMovementsGameScreen ();			
 		}
 	else if ( curScreen == LEVELSCREEN )
 		{                    
-			doMovmentsLevelScreen ();			
+			doMovementsLevelScreen ();			
 		}	
 		else if ( curScreen == ADSCREEN )
 		{
-			doMovmentsAdScreen ();
+			doMovementsAdScreen ();
 		}
 	}
 	/**
@@ -2726,7 +2726,7 @@ public void doDraw ( Graphics g )
 	 * moves, so a fall flagged on the previous tick is settled first. The strip moves before
 	 * inputs are read, and lives and level end are judged last.
 	 */
-	public void doMovmentsGameScreen ()
+	public void doMovementsGameScreen ()
 	{
 		speedMode();
            // While checkstrip is set, the strip is asked for its next value. Once getnxtVal
@@ -2759,7 +2759,7 @@ public void doDraw ( Graphics g )
 	/**
 	 * The level ad image is copied on every tick whenever an ad object exists.
 	 */
-	public void doMovmentsLevelScreen ()
+	public void doMovementsLevelScreen ()
 	{
 	      levelC.domovement();  
               if(adinst != null)
@@ -2768,7 +2768,7 @@ public void doDraw ( Graphics g )
               }
 		
 	}
-	public void doMovmentsAdScreen ()
+	public void doMovementsAdScreen ()
 	{
 	}
 
@@ -2977,7 +2977,7 @@ public void doDraw ( Graphics g )
 				if (((hero.checkCollision(bgstrip.	candySprite[i] )) && (collideState)) )
 				{					
 					bgstrip.fruit[i	] = false;
-					bgstrip.friutFlag[i] = true;
+					bgstrip.fruitFlag[i] = true;
 					collision=true;
 				}				
 				else if ((((hero.checkCollision(bgstrip.	cakeSprite[i] )) && (collideState) )) )
@@ -4747,7 +4747,7 @@ private boolean fireAction()
 	/**
 	 * Starts a level. Each level's end point is tied to its strip count: maxX = -(noOfStrips - 1)
 	 * × 640. Level 1 gives 24 × 640 = 15360 and level 9 gives 104 × 640 = 66560. The 640 matches
-	 * the absolute strip width given in initBGStirp, so change both together. Every level restarts
+	 * the absolute strip width given in initBGStrip, so change both together. Every level restarts
 	 * with score 0, 3 lives and a reActivate.
 	 */
 	public void setLevel ( int level )
@@ -5092,7 +5092,7 @@ private boolean fireAction()
                 {
                     System.gc();
                     load() ;
-                    runPrgress = false;
+                    runProgress = false;
                     progressThreadCompleted = true;
                     progressBarSprite.setFrame(0); 			
                     if ( backButtonPressed )

@@ -281,14 +281,14 @@ public class helpCanvas extends Canvas implements CommandListener {
         }
     }
      /**
-      * Returns the display to mc and drops this canvas's images before mc.reActiavate runs.
+      * Returns the display to mc and drops this canvas's images before mc.reActivate runs.
       */
      private void switchDisplay()
     {
         BheemBoyRunV15.mc.resume();
         BheemBoyRunV15.display.setCurrent(BheemBoyRunV15.mc);
         nullImage();
-        BheemBoyRunV15.mc.reActiavate();
+        BheemBoyRunV15.mc.reActivate();
        
     }
    /**

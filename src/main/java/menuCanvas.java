@@ -1127,7 +1127,7 @@ public class menuCanvas extends Canvas implements CommandListener
 	}
 
     
-    public void reActiavate()
+    public void reActivate()
     {
     	 playButton.ReActivate(true);
     	 soundButton.ReActivate(true);
