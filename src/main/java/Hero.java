@@ -281,7 +281,7 @@ public class Hero {
 	
 			else {
 				STATE = INVISIBLE;
-				Cound();
+				countDown();
 			}
 			break;
 		case SLIDE:
@@ -327,7 +327,7 @@ public class Hero {
 	/**
 	 * Steps the counter down one frame every 30 calls, so frame 5 reaches 0 after 150 ticks.
 	 */
-	public void Cound() {
+	public void countDown() {
 		bonusCnt++;
 		if (bonusCnt >= 30) {
 			countSprite.prevFrame();
@@ -338,8 +338,8 @@ public class Hero {
 	/**
 	 * Overwrites all three inputs on each call; a flag not passed again as true is cleared.
 	 */
-	public void CheckInput(boolean flag, boolean collisionTag, boolean slideDown) {
-		jumpButtonPressed = flag;
+	public void CheckInput(boolean jumpPressed, boolean collisionTag, boolean slideDown) {
+		jumpButtonPressed = jumpPressed;
 		Collision = collisionTag;
 		slideDownButtonPressed = slideDown;
 	}

@@ -13,9 +13,9 @@ public class PopUp {
 	private Sprite button1Sprite;
 	private Sprite button2Sprite;
 
-	private boolean Activate;
-	private boolean Activate2;
-	private boolean activate;
+	private boolean upActivate;
+	private boolean button2Hover;
+	private boolean downActivate;
 	private boolean manualAlert;
 
 	private int startX;
@@ -182,8 +182,8 @@ public class PopUp {
 	/**
 	 * Frame 1 marks hover; getButton1HoverState reads it back.
 	 */
-	public void showButton1Hover(boolean activate2) {
-		if (activate2) {
+	public void showButton1Hover(boolean hover) {
+		if (hover) {
 			button1Sprite.setFrame(1);
 		} else {
 			button1Sprite.setFrame(0);
@@ -253,24 +253,24 @@ public class PopUp {
 	}
 
 	public void setActivate(boolean activate) {
-		this.Activate = activate;
+		this.upActivate = activate;
 	}
 
 	public boolean getUpKeyActivate() {
-		return this.Activate;
+		return this.upActivate;
 	}
 
 	public void setDownActivate(boolean activate) {
-		this.activate = activate;
+		this.downActivate = activate;
 	}
 
 	public boolean getDownKeyActivate() {
-		return this.activate;
+		return this.downActivate;
 	}
 
 	public void showButton2Hover(boolean hover) {
-		Activate2 = hover;
-		if (Activate2) {
+		button2Hover = hover;
+		if (button2Hover) {
 			button2Sprite.setFrame(1);
 		} else {
 			button2Sprite.setFrame(0);

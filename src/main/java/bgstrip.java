@@ -311,7 +311,7 @@ public class bgstrip {
 		
 	Sprite SmallWaySprite;
 	Sprite SmallWayTunnel;
-	Random Strip;
+	Random strip;
 	Random hurdles;
 	Random points;
 	Random style1;
@@ -551,7 +551,7 @@ public class bgstrip {
 	public void initStripStyle(){
 		// These Random objects are created without a seed, so the random parts of a layout differ
 		// between runs. Each kind of draw has its own generator.
-		Strip = new Random();
+		strip = new Random();
 		hurdles =new Random(); 
 		points = new Random();
 		dig = new Random();
@@ -2312,7 +2312,7 @@ public class bgstrip {
 			int StripVal=0;
 			// nextInt(5) gives 0 to 4. Values 0 and 2 give LINEAR and 1, 3 and 4 give DIG, so
 			// about 3 in 5 random strips are dig strips. SLOPDN is never drawn.
-			StripVal = Strip.nextInt( 5);
+			StripVal = strip.nextInt( 5);
 			if (StripVal == 0)
 			{
 				stripRand = 0;
@@ -2704,7 +2704,7 @@ public class bgstrip {
 			// reset().
 			x = 0;
 			curStripIdx = 0;
-			BheemBoyRunV15.mc.gc.x1=10;
+			BheemBoyRunV15.mc.gc.runDistance=10;
 			starCnt = 0;
 			
 			curStripStyle =	StripObj[0].getStyle();
@@ -2745,7 +2745,7 @@ public class bgstrip {
 			x = 0;
 			
 			curStripIdx = 0;
-			BheemBoyRunV15.mc.gc.x1=10;
+			BheemBoyRunV15.mc.gc.runDistance=10;
 			
 			curStripStyle =	StripObj[0].getStyle();
 			nxtStripStyle =	StripObj[1].getStyle();
@@ -3163,7 +3163,7 @@ public class bgstrip {
 				
 				if(woodCollideImage!=null)woodCollideImage = null;
 				if(woodCollideSprite!=null)woodCollideSprite = null;
-			if(Strip!=null)Strip=null;
+			if(strip!=null)strip=null;
 			
 			if(nailSprite!=null)nailSprite = null;
 				if(BeamSprite!=null)BeamSprite = null;

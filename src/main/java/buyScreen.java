@@ -10,7 +10,7 @@ public class buyScreen {
  
     public buyScreen() {
     }
-    String text = "http://store.ovi.com/publisher/SamplePublisher/";
+    String storeUrl = "http://store.ovi.com/publisher/SamplePublisher/";
 		
     int startX,startY,endY,X,Y,screenWidth,screenHeight,bannerH,bannerW,Xoff,Yoff,speedRate;
     final int up=1,down=0;
@@ -100,7 +100,7 @@ public class buyScreen {
     public void buyUrl()
     {
         try {
-            BheemBoyRunV15.mc.midlet.platformRequest(text);
+            BheemBoyRunV15.mc.midlet.platformRequest(storeUrl);
         } catch (ConnectionNotFoundException ex) {
             ex.printStackTrace();
         }

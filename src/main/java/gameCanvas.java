@@ -53,10 +53,10 @@ implements CommandListener{
 	
 	float scoreper=0;
 	  boolean collision;
-	 int sx;
-	  int sy;
-	  int sw;
-	  int sh;
+	 int slideX;
+	  int slideY;
+	  int slideW;
+	  int slideH;
       Image slide;
       Image tabImage;
       Image infoImage;
@@ -175,10 +175,10 @@ implements CommandListener{
 	int distance;
 	int curX;
 	int nxtX;
-	int sw1;
-	int sh1;
-	int sw2;
-	int sh2;
+	int starSpriteW;
+	int starSpriteH;
+	int coinW;
+	int coinH;
 	boolean slideDownButtonPressed=false;
 	private boolean jumpButtonPressed=false;
 	boolean gameWin=false;
@@ -374,13 +374,13 @@ implements CommandListener{
 				tabY = super.cp.getY();
 				
 			super.cp.calcX( 0,  PER);
-                        sx = super.cp.getX();
+                        slideX = super.cp.getX();
 			super.cp.calcY( 75,  PER);
-                        sy = super.cp.getY();
+                        slideY = super.cp.getY();
 			super.cp.calcW(100,  PER);
-                        sw = super.cp.getW();
+                        slideW = super.cp.getW();
 			super.cp.calcH( 25,  PER);
-                        sh = super.cp.getH();
+                        slideH = super.cp.getH();
 			super.cp.calcY(4, PER);
                         yoffF=super.cp.getY();
                         
@@ -738,10 +738,10 @@ implements CommandListener{
         /**
          * Stores the point where the next star burst is drawn.
          */
-        public void setSxy(int x , int y) 
+        public void setStarBurstXY(int x , int y) 
 	{		
-			sx1=x;
-                        sy1=y;
+			starBurstX=x;
+                        starBurstY=y;
                        
         }
         
@@ -970,13 +970,13 @@ implements CommandListener{
                                 if ( super.screenWidth > super.screenHeight )
 				{
 					super.cp.calcW( 15,  PER);
-					sw1 = super.cp.getW();
-					super.cp.calcH( sw1,  ABS);
-					sh1 = super.cp.getH();
+					starSpriteW = super.cp.getW();
+					super.cp.calcH( starSpriteW,  ABS);
+					starSpriteH = super.cp.getH();
 					super.cp.calcW( 10,  PER);
-					sw2 = super.cp.getW();
-					super.cp.calcH( sw2,  ABS);
-					sh2 = super.cp.getH();
+					coinW = super.cp.getW();
+					super.cp.calcH( coinW,  ABS);
+					coinH = super.cp.getH();
                                 
 						super.cp.calcW( 13,  PER);
 						 bgstrip.NailW = super.cp.getW();
@@ -988,13 +988,13 @@ implements CommandListener{
 				else
 				{
 					super.cp.calcH( 15,  PER);
-					sh1 = super.cp.getH();
-					super.cp.calcW( sh1,  ABS);
-					sw1 = super.cp.getW();
+					starSpriteH = super.cp.getH();
+					super.cp.calcW( starSpriteH,  ABS);
+					starSpriteW = super.cp.getW();
 					super.cp.calcH( 10,  PER);
-					sh2 = super.cp.getH();
-					super.cp.calcW( sh2,  ABS);
-					sw2 = super.cp.getW();
+					coinH = super.cp.getH();
+					super.cp.calcW( coinH,  ABS);
+					coinW = super.cp.getW();
                                         
                                         super.cp.calcH( 13,  PER);
 					 bgstrip.NailH = super.cp.getH();
@@ -1447,7 +1447,7 @@ else
 					bgstrip.strip1Sprite = new Sprite ( im, bgstrip.spriteW, bgstrip.sprite1H);
                                   im = null;
                                   slide = Image.createImage ( imagePath + "slide.png" );
-					slide = super.cp.resize ( slide, sw, sh, true, false );
+					slide = super.cp.resize ( slide, slideW, slideH, true, false );
                                  
                                   im = Image.createImage ( "/progressBarImages/progress.png" );
                                   im = super.cp.resize( im,  pbarW*8 , pbarH, true, false );
@@ -1509,10 +1509,10 @@ else
 				 		im = Image.createImage (imagePath + "info.jpg" );
 				 	infoImage = resizeImage ( "But", im, super.screenWidth, super.screenHeight);
 				  im = Image.createImage (imagePath + "star1.png" );
-			 im = super.cp.resize( im, sw1*9 , sh1, true, false );
+			 im = super.cp.resize( im, starSpriteW*9 , starSpriteH, true, false );
 
 			 
-				star = new Sprite(im,sw1,sh1);
+				star = new Sprite(im,starSpriteW,starSpriteH);
 			      im=null;
  trans = Image.createImage (imagePath + "transImage.png" );
 
@@ -1569,18 +1569,18 @@ else
                                  }
                                 im=null;
                                 im = Image.createImage ( imagePath +"coin.png");
-				im = super.cp.resize(im, sw2*5, sh2, true, false);
+				im = super.cp.resize(im, coinW*5, coinH, true, false);
 				 for ( int i = 0; i< 2; i++ )
 				 {				
-				bgstrip.bonusSprite[i] = new Sprite(im,sw2, sh2);
+				bgstrip.bonusSprite[i] = new Sprite(im,coinW, coinH);
                                 bgstrip.bonusSprite[i].setPosition(-200, 0);
                                  }
                                 im=null;
                                 im = Image.createImage ( imagePath +"star10.png");
-				im = super.cp.resize(im, sw1*5, sh1, true, false);
+				im = super.cp.resize(im, starSpriteW*5, starSpriteH, true, false);
 				 for ( int i = 0; i< 2; i++ )
 				 {				
-				bgstrip.special1Sprite[i] = new Sprite(im,sw1, sh1);
+				bgstrip.special1Sprite[i] = new Sprite(im,starSpriteW, starSpriteH);
                                 bgstrip.special1Sprite[i].setPosition(-200, 0);
                                  }
                                 im=null;
@@ -1734,7 +1734,7 @@ public void doDraw ( Graphics g )
 		buttons ( g );
                 star(g);
 		paintHeader ( g );
-                g. drawImage( slide, sx, sy, Graphics.TOP | Graphics.LEFT );
+                g. drawImage( slide, slideX, slideY, Graphics.TOP | Graphics.LEFT );
 		if ( tapMessage )
 		{
 			g.drawImage ( tabImage, tabX, tabY, Graphics.TOP | Graphics.LEFT );
@@ -2171,11 +2171,11 @@ public void doDraw ( Graphics g )
                // The cast drops the fraction, so 89.9 becomes 89.
                currentPlay=(int)scoreper;
                 ms.score=currentScore;
-              // x1 starts at 10 and gains stepDur on every running tick. After 100 ticks at
+              // runDistance starts at 10 and gains stepDur on every running tick. After 100 ticks at
               // stepDur 4 this shows (10 + 400) / 10 = 41.
-              ms.distance=x1/10;
+              ms.distance=runDistance/10;
                 if(levelComplete)
-                    ms.distance=x1/10;
+                    ms.distance=runDistance/10;
 
 
 	        // Unlike readLevel, there is no frame-0 case here, so a 0 result shows frame 1.
@@ -2595,7 +2595,7 @@ public void doDraw ( Graphics g )
          }	
 	/**
 	 * Resets per-run state before a new run or the return to level select. A starCnt of 0 makes
-	 * checkScore give 0, x1 goes back to 10, the info screen shows again, and the hero is stopped
+	 * checkScore give 0, runDistance goes back to 10, the info screen shows again, and the hero is stopped
 	 * and visible.
 	 */
 	public void reActivate()
@@ -2612,7 +2612,7 @@ public void doDraw ( Graphics g )
 		score.fullScore=0;
                 slideDownButtonPressed = false;
                 jumpButtonPressed = false;
-                x1 = 10;
+                runDistance = 10;
                 bgstrip.reset();
 		score.fullScore=0;
                 
@@ -2854,7 +2854,7 @@ public void doDraw ( Graphics g )
 	{			 
 		// The hero's position is captured on every tick so star() plays its burst where the pickup
 		// happened.
-		setSxy(hero.BirdSprite.getX(),hero.BirdSprite.getY());
+		setStarBurstXY(hero.BirdSprite.getX(),hero.BirdSprite.getY());
 		// A press latches only when no jump is under way: the rise counter is 0 and the hero is
 		// not falling. During the rise the latched value is kept even if the button is let go.
 		upKeyPressed = ((upkeyPressedCnt == 0) && (downMove == false)) ? jumpButtonPressed : upKeyPressed;
@@ -2930,7 +2930,7 @@ public void doDraw ( Graphics g )
 	 * Distance counter fed to the strip. It starts at 10, reActivate puts it back to 10, and
 	 * checkScore shows it divided by 10.
 	 */
-	int x1 = 10;
+	int runDistance = 10;
         
 
 	
@@ -2949,11 +2949,11 @@ public void doDraw ( Graphics g )
                         // speedMode sets stepDur again first.
                         if( hero.Fly || hero.Invisible )
                         stepDur=stepDur1;
-                        x1=x1+stepDur;
+                        runDistance=runDistance+stepDur;
 		}                
-		// The strip gets x1 even when the hero is stopped, so it stays at the same offset instead
+		// The strip gets runDistance even when the hero is stopped, so it stays at the same offset instead
 		// of moving.
-		bgstrip.domovements ( x1, 150.0F );
+		bgstrip.domovements ( runDistance, 150.0F );
 			
 
 	}
@@ -3155,12 +3155,12 @@ public void doDraw ( Graphics g )
 		score.setScore ( scr );
 	}
 	
-	  int sx1;
-          int sy1;
+	  int starBurstX;
+          int starBurstY;
         
 	 
 	/**
-	 * Plays the pickup burst at the position stored by setSxy. The sheet has 9 frames, indices 0
+	 * Plays the pickup burst at the position stored by setStarBurstXY. The sheet has 9 frames, indices 0
 	 * to 8. Frames 0 to 7 are drawn; reaching 8 ends the burst and rewinds to 0, so frame 8 is
 	 * never painted.
 	 */
@@ -3175,7 +3175,7 @@ public void doDraw ( Graphics g )
 		}
 		else
 		{
-	        star.setPosition(sx1, sy1);
+	        star.setPosition(starBurstX, starBurstY);
 		star.paint ( g );
 		star.nextFrame ();
                 }
@@ -3755,7 +3755,7 @@ public void doDraw ( Graphics g )
   */
  protected void keyPressed ( int keyCode )
 	{
-		int KeyPress = getGameAction( keyCode );
+		int gameAction = getGameAction( keyCode );
                 String keyValue=getKeyName(keyCode);
 		if(press)
 		{
@@ -3768,13 +3768,13 @@ public void doDraw ( Graphics g )
 		}
                 if ( curScreen == GAMESCREEN )
                 { 
- if ( ( ( keyValue.equals ( "Left" ) )  || ( keyValue.equals ( "4" ) )  ) ||  KeyPress == Canvas.LEFT  )
+ if ( ( ( keyValue.equals ( "Left" ) )  || ( keyValue.equals ( "4" ) )  ) ||  gameAction == Canvas.LEFT  )
 
 	            {		  
                         if(!upKeyPressed)	   
                                       	  slideDownButtonPressed = true;
             } else         
-		if ( ( ( keyValue.equals ( "Right" ) )  || ( keyValue.equals ( "6" ) )  ) ||  KeyPress == Canvas.RIGHT  )
+		if ( ( ( keyValue.equals ( "Right" ) )  || ( keyValue.equals ( "6" ) )  ) ||  gameAction == Canvas.RIGHT  )
 		{
 			
                         if(hero.Start)
@@ -3787,7 +3787,7 @@ public void doDraw ( Graphics g )
                             }
 		}
                                 else
-                if ( ( ( keyValue.equals ( "Down" ) )  || ( keyValue.equals ( "8" ) )  ) ||  KeyPress == Canvas.DOWN  )
+                if ( ( ( keyValue.equals ( "Down" ) )  || ( keyValue.equals ( "8" ) )  ) ||  gameAction == Canvas.DOWN  )
 		{	
                     if(hero.Start)
                           {    
@@ -3796,7 +3796,7 @@ public void doDraw ( Graphics g )
                             }
 		}
                                 else
-		if ( ( ( keyValue.equals ( "Up" ) )  || ( keyValue.equals ( "2" ) )  ) ||  KeyPress == Canvas.UP  )
+		if ( ( ( keyValue.equals ( "Up" ) )  || ( keyValue.equals ( "2" ) )  ) ||  gameAction == Canvas.UP  )
 		{
                       if((hero.getCurState() != FALLING) && (hero.Start))
                                 {
@@ -3806,7 +3806,7 @@ public void doDraw ( Graphics g )
                                 }
 		}
                                   else
-		if ( ( ( keyValue.equals ( "Select" ) ) ) || KeyPress == Canvas.FIRE)
+		if ( ( ( keyValue.equals ( "Select" ) ) ) || gameAction == Canvas.FIRE)
 		{
 		}
                       if ( ( keyValue.equals ( "SOFT1" ) ) ||
@@ -3829,7 +3829,7 @@ public void doDraw ( Graphics g )
                                         switchToLevelScreen = true;
                                     }
 		}
-                          else if ( ( ( keyValue.equals ( "Select" ) ) ||  KeyPress == Canvas.FIRE || KeyPress == 0 ) && ( gameOver ||levelComplete) )
+                          else if ( ( ( keyValue.equals ( "Select" ) ) ||  gameAction == Canvas.FIRE || gameAction == 0 ) && ( gameOver ||levelComplete) )
                                          {
                                                   okSprite.setFrame(1);	
                                                   repaint();
@@ -3847,7 +3847,7 @@ public void doDraw ( Graphics g )
     {
             adHover = false;
             pressAgain =false;
-            int KeyPress = getGameAction( keyCode );		
+            int gameAction = getGameAction( keyCode );		
             String KeyValue = getKeyName(keyCode);		
             okSprite.setFrame(0);
 		 if ( backButtonPressed )
@@ -3878,7 +3878,7 @@ public void doDraw ( Graphics g )
                                 exitSprite.setFrame(0);  
                    // While a popup shows in the free version and an ad has arrived, Down moves
                    // focus from OK to the banner, and Up moves it back with OK drawn pressed.
-                   if(( KeyPress == Canvas.DOWN )||( KeyPress == 56 ))
+                   if(( gameAction == Canvas.DOWN )||( gameAction == 56 ))
                                 {   
                                     if((BheemBoyRunV15.freeVersion && adinst.isAdReceived()) && ( gameOver || levelComplete )  )
 				{
@@ -3889,7 +3889,7 @@ public void doDraw ( Graphics g )
 				}
                             repaint();
                       }
-                          if(( KeyPress == Canvas.UP ) || (KeyPress == 50 ))
+                          if(( gameAction == Canvas.UP ) || (gameAction == 50 ))
                                 {
                             if((BheemBoyRunV15.freeVersion && adinst.isAdReceived()) && ( gameOver || levelComplete )  )
 				{
@@ -3902,7 +3902,7 @@ public void doDraw ( Graphics g )
                             repaint();
                         }
           
-                   else if(( KeyValue.equals ( "Select" ) ) || KeyPress == Canvas.FIRE || KeyPress == 0)
+                   else if(( KeyValue.equals ( "Select" ) ) || gameAction == Canvas.FIRE || gameAction == 0)
                                     {
                                
                                              // Select with the banner focused hands the press to
@@ -4177,7 +4177,7 @@ public void doDraw ( Graphics g )
                                       }
                                     else
                                     {
-                                             LevelkeyPressedHandler(KeyPress, KeyValue);
+                                             LevelkeyPressedHandler(gameAction, KeyValue);
                                     }
                                       
                           }

@@ -310,7 +310,7 @@ public class helpCanvas extends Canvas implements CommandListener {
         int x = 0;
         int strX = contentX;
         int y = contentY;
-        int xoff = 0;
+        int wordW = 0;
         String str = "";
         String locstr = "";
         int prevX = 0;
@@ -324,13 +324,13 @@ public class helpCanvas extends Canvas implements CommandListener {
             str = str + policydata.substring(i, i + 1);
             locstr = policydata.substring(i, i + 1);            
             char ch = locstr.charAt(0);                      
-            xoff+=Font.getDefaultFont().charWidth(ch);
+            wordW+=Font.getDefaultFont().charWidth(ch);
             x+=Font.getDefaultFont().charWidth(ch);
             // Wrapped lines start at x 0, not contentX. The word that crossed the limit moves
             // whole onto the new line, so the new line's running width starts with the word.
             if (x > screenWidth-25 || str.equals("#n ")) 
             {
-                x = str.equals("#n ") ? 0 : xoff;
+                x = str.equals("#n ") ? 0 : wordW;
                 strX = 0;
                 // prevX is 0 only at the start or just after a wrap at "#n", so back-to-back
                 // triggers move down one line at most.
@@ -347,10 +347,10 @@ public class helpCanvas extends Canvas implements CommandListener {
 
                 if (!str.equals("#n ") && !str.equals("heading ")) {
                     g.drawString((str),strX,y,Graphics.LEFT|Graphics.TOP );
-                    strX+=xoff;
+                    strX+=wordW;
                 } 
                 str = "";
-                xoff = 0;
+                wordW = 0;
             }            
         }
         g.setFont(fontBold);

@@ -60,7 +60,7 @@ public class levelClass {
     int screenWidth, screenHeight;
 
     boolean drawRect = false;
-    int n1 = 0, n2 = 0, n3 = 0, n4 = 0, n5 = 0, n6 = 0, n7 = 0, n8 = 0;
+    int level2UnlockShown = 0, level3UnlockShown = 0, level4UnlockShown = 0, level5UnlockShown = 0, level6UnlockShown = 0, level7UnlockShown = 0, level8UnlockShown = 0, level9UnlockShown = 0;
 
     int starPer = 0;
 
@@ -178,61 +178,61 @@ public class levelClass {
     }
 
     /**
-     * n1 to n8 latch each unlock, so ShowHover3frame(1) runs once per level rather than every
+     * level2UnlockShown to level9UnlockShown latch each unlock, so ShowHover3frame(1) runs once per level rather than every
      * frame. They are never reset in this class. Level 1 has no unlock flag.
      */
     public void HandleLevel() {
 
         if (BheemBoyRunV15.mc.Button2Activate) {
-            if (n1 == 0) {
-                n1 = 1;
+            if (level2UnlockShown == 0) {
+                level2UnlockShown = 1;
                 level2Button.ShowHover3frame(1);
             }
         }
         if (BheemBoyRunV15.mc.Button3Activate) {
-            if (n2 == 0) {
-                n2 = 1;
+            if (level3UnlockShown == 0) {
+                level3UnlockShown = 1;
                 level3Button.ShowHover3frame(1);
             }
         }
         if (BheemBoyRunV15.mc.Button4Activate) {
-            if (n3 == 0) {
-                n3 = 1;
+            if (level4UnlockShown == 0) {
+                level4UnlockShown = 1;
                 level4Button.ShowHover3frame(1);
             }
 
         }
         if (BheemBoyRunV15.mc.Button5Activate) {
-            if (n4 == 0) {
-                n4 = 1;
+            if (level5UnlockShown == 0) {
+                level5UnlockShown = 1;
                 level5Button.ShowHover3frame(1);
             }
 
         }
         if (BheemBoyRunV15.mc.Button6Activate) {
-            if (n5 == 0) {
-                n5 = 1;
+            if (level6UnlockShown == 0) {
+                level6UnlockShown = 1;
                 level6Button.ShowHover3frame(1);
             }
 
         }
         if (BheemBoyRunV15.mc.Button7Activate) {
-            if (n6 == 0) {
-                n6 = 1;
+            if (level7UnlockShown == 0) {
+                level7UnlockShown = 1;
                 level7Button.ShowHover3frame(1);
             }
 
         }
         if (BheemBoyRunV15.mc.Button8Activate) {
-            if (n7 == 0) {
-                n7 = 1;
+            if (level8UnlockShown == 0) {
+                level8UnlockShown = 1;
                 level8Button.ShowHover3frame(1);
             }
 
         }
         if (BheemBoyRunV15.mc.Button9Activate) {
-            if (n8 == 0) {
-                n8 = 1;
+            if (level9UnlockShown == 0) {
+                level9UnlockShown = 1;
 
                 level9Button.ShowHover3frame(1);
             }

@@ -146,6 +146,6 @@ public class ComponentsTest {
         buy.reset();
         Phone.requests.clear();
         buy.pointerReleash(100, buy.Y + 20);
-        Phone.waitFor("the store request", () -> Phone.requests.contains(buy.text));
+        Phone.waitFor("the store request", () -> Phone.requests.contains(buy.storeUrl));
     }
 }

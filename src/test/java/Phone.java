@@ -196,22 +196,22 @@ class Phone {
     static void slideUnderTheNailAndJumpForTheApple(gameCanvas gc) {
         gc.pointerPressed(gc.SlideButtonX + 5, gc.SlideButtonY + 5);
         waitFor("the slide", () -> gc.hero.STATE == gc.hero.SLIDE);
-        waitFor("the nail box passed", () -> gc.x1 >= 1000);
+        waitFor("the nail box passed", () -> gc.runDistance >= 1000);
         gc.pointerReleased(gc.SlideButtonX + 5, gc.SlideButtonY + 5);
-        waitFor("the apple near", () -> gc.x1 >= 1300);
+        waitFor("the apple near", () -> gc.runDistance >= 1300);
         gc.pointerPressed(gc.jumpButtonX + 5, gc.jumpButtonY + 5);
         waitFor("the jump", () -> gc.hero.STATE == gc.hero.JUMP);
-        waitFor("the jump's top", () -> gc.x1 >= 1340);
+        waitFor("the jump's top", () -> gc.runDistance >= 1340);
         gc.pointerReleased(gc.jumpButtonX + 5, gc.jumpButtonY + 5);
-        waitFor("the apple passed", () -> gc.x1 >= 1500);
+        waitFor("the apple passed", () -> gc.runDistance >= 1500);
     }
 
     /** Fast-forwards the run to its last strip and waits until the result popup is drawn. */
     static void toEnd(gameCanvas gc) {
         waitFor("the end of the level", () -> {
-            gc.x1 = -gc.bgstrip.maxX;
+            gc.runDistance = -gc.bgstrip.maxX;
             return get(gc, "levelComplete");
         });
-        waitFor("the popup", () -> !gc.hero.Start && gc.ms.distance == gc.x1 / 10);
+        waitFor("the popup", () -> !gc.hero.Start && gc.ms.distance == gc.runDistance / 10);
     }
 }
