@@ -58,7 +58,7 @@ implements CommandListener{
 	  int slideW;
 	  int slideH;
       Image slide;
-      Image tabImage;
+      Image tapImage;
       Image infoImage;
 	int a=0;
 	/**
@@ -71,7 +71,7 @@ implements CommandListener{
 	MessageScreen ms;
 	int Speed=0;
 	levelClass levelC;
-	boolean press=false;
+	boolean backCommandIssued=false;
 	int helpcnt=0;
 	int yoffF;
 	int curScreen;
@@ -147,10 +147,10 @@ implements CommandListener{
 	 * Overwritten in initScreen by screen width, with 10 or 15 rising ticks.
 	 */
 	private int maxFrameJump=10;
-	int tabX;
-	int tabY;
-	int tabW;
-	int tabH;
+	int tapX;
+	int tapY;
+	int tapW;
+	int tapH;
 	boolean tapMessage=false;
 	boolean infoMessage=true;
 	Image curImage;
@@ -358,20 +358,20 @@ implements CommandListener{
 		
 	/**
 	 * Computes the canvas's own layout values and then calls the sub-initialisers. Xoff and Yoff
-	 * are set here before initAnimal, which uses them to place the 1-up marker.
+	 * are set here before initHero, which uses them to place the 1-up marker.
 	 */
 	private void initCompPosition ()
 	{
 
                 super.cp.calcW( 30,  PER);
-				tabW = super.cp.getW(); 
+				tapW = super.cp.getW(); 
 				super.cp.calcH( 15,  PER);
-				tabH = super.cp.getH();
+				tapH = super.cp.getH();
 
-                super.cp.calcX( super.screenWidth / 2 - tabW / 2,  ABS);
-                tabX = super.cp.getX();
-                super.cp.calcY( super.screenHeight / 2 - tabH / 2,  ABS);
-				tabY = super.cp.getY();
+                super.cp.calcX( super.screenWidth / 2 - tapW / 2,  ABS);
+                tapX = super.cp.getX();
+                super.cp.calcY( super.screenHeight / 2 - tapH / 2,  ABS);
+				tapY = super.cp.getY();
 				
 			super.cp.calcX( 0,  PER);
                         slideX = super.cp.getX();
@@ -514,12 +514,12 @@ implements CommandListener{
 				super.cp.calcH( fontW,  ABS);
 			fontH = super.cp.getH();
 
-	// These run in this order because initAnimal reads ms.HscoreNumW, which initMessageScreen
+	// These run in this order because initHero reads ms.HscoreNumW, which initMessageScreen
 	// sets. initPopup must run before readImage, which scales the progress sheet and the OK image
 	// to its values.
 	initBGStrip ();
 	initMessageScreen ();
-	initAnimal ();
+	initHero ();
 	initScore ();
 	initLevelWindow ();
          initPopup ();
@@ -1113,7 +1113,7 @@ implements CommandListener{
 	 * Places the hero and sizes its sprites, with landscape and portrait using different sizes.
 	 * startX and startY record the start position, which the jump returns to and the reset uses.
 	 */
-	public void initAnimal ()
+	public void initHero ()
 	{	 
                                    if ( super.screenWidth > super.screenHeight ) {
 			super.cp.calcX( 2,  PER);
@@ -1377,8 +1377,8 @@ else
 			Image trans=null;
                         Image trans3=null;
                         // Four star frames, 0 to 3, matching the values given to ShowHover3frame.
-                        levelC.starlevel1ButtonImage=Image.createImage( "/images/levelStar.png" );
-                        levelC.starlevel1ButtonImage = super.cp.resize(levelC.starlevel1ButtonImage,levelC.level1ButtonW*4,levelC.level1ButtonH, true, false);
+                        levelC.starButtonImage=Image.createImage( "/images/levelStar.png" );
+                        levelC.starButtonImage = super.cp.resize(levelC.starButtonImage,levelC.level1ButtonW*4,levelC.level1ButtonH, true, false);
                           im = Image.createImage ( imagePath + "run.png" );
 			im = super.cp.resize ( im, hero.Dw*10, hero.Dh, true, false );
 		hero.BirdNormalSprite = new Sprite ( im, hero.Dw, hero.Dh );
@@ -1504,7 +1504,7 @@ else
                                 score.LiveImage = super.cp.resize(score.LiveImage,score.LiveW,score.LiveH, true, false);
                                  im = Image.createImage( imagePath + "tap.png" );
 				
-				tabImage = resizeImage ( "But", im, tabW, tabH);
+				tapImage = resizeImage ( "But", im, tapW, tapH);
 				
 				 		im = Image.createImage (imagePath + "info.jpg" );
 				 	infoImage = resizeImage ( "But", im, super.screenWidth, super.screenHeight);
@@ -1737,7 +1737,7 @@ public void doDraw ( Graphics g )
                 g. drawImage( slide, slideX, slideY, Graphics.TOP | Graphics.LEFT );
 		if ( tapMessage )
 		{
-			g.drawImage ( tabImage, tabX, tabY, Graphics.TOP | Graphics.LEFT );
+			g.drawImage ( tapImage, tapX, tapY, Graphics.TOP | Graphics.LEFT );
                 }
 		 if ( infoMessage )
 		{
@@ -1815,7 +1815,7 @@ public void doDraw ( Graphics g )
                String s[] = {""+level,""+level1HighScore,""+level2HighScore,""+level3HighScore,""+level4HighScore,""+level5HighScore,""+
                level6HighScore,""+level7HighScore,""+level8HighScore,""+level9HighScore,""+level1BestPlay,""+level2BestPlay,""+level3BestPlay,""+
                level4BestPlay,""+level5BestPlay,""+level6BestPlay,""+level7BestPlay,""+level8BestPlay,""+level9BestPlay};
-               sgdb.setFileName(s);
+               sgdb.setRecords(s);
                sgdb.writeRecord();  
                 
         }   
@@ -1833,7 +1833,7 @@ public void doDraw ( Graphics g )
                     String  s[] = {""+level,""+level1HighScore,""+level2HighScore,""+level3HighScore,""+level4HighScore,""+level5HighScore,""+
                level6HighScore,""+level7HighScore,""+level8HighScore,""+level9HighScore,""+level1BestPlay,""+level2BestPlay,""+level3BestPlay,""+
                level4BestPlay,""+level5BestPlay,""+level6BestPlay,""+level7BestPlay,""+level8BestPlay,""+level9BestPlay};
-               sgdb.setFileName(s);
+               sgdb.setRecords(s);
                sgdb.writeRecord();
 
                 }
@@ -1842,7 +1842,7 @@ public void doDraw ( Graphics g )
 		{
 
                          sgdb.readAllRecords ();
-                    String data[] = sgdb.getFileName();
+                    String data[] = sgdb.getRecords();
 		// Integer.parseInt throws NumberFormatException for any entry that is not a plain decimal
 		// int, and nothing here catches it. Every saved entry must therefore be written from an
 		// int.
@@ -3527,8 +3527,8 @@ public void doDraw ( Graphics g )
 	}
 	
 	/**
-	 * press is set by the Back command. Once back is pressed the canvas is being torn down, so all
-	 * level input is dropped. Locked levels ignore touches.
+	 * backCommandIssued is set by the Back command. Once back is pressed the canvas is being torn
+	 * down, so all level input is dropped. Locked levels ignore touches.
 	 */
 	public void handleLevelScreenEvents( UserEvent event )
 	{
@@ -3538,7 +3538,7 @@ public void doDraw ( Graphics g )
 		int keycode = event.getKeyCode();
 		String keyValue = event.getKeyValue();
                 
-		if ( press	|| curScreen == LOADSCREEN )
+		if ( backCommandIssued	|| curScreen == LOADSCREEN )
 		{
 			return;
 
@@ -3757,7 +3757,7 @@ public void doDraw ( Graphics g )
 	{
 		int gameAction = getGameAction( keyCode );
                 String keyValue=getKeyName(keyCode);
-		if(press)
+		if(backCommandIssued)
 		{
                 return;
                 }	
@@ -5147,8 +5147,8 @@ private boolean fireAction()
 	}
     /**
      * The Back command exists only on platforms that match the prefix checked in the constructor.
-     * On level select it sets press, which drops further level input, and starts the loader the
-     * same way the back button does. In the game it returns to level select.
+     * On level select it sets backCommandIssued, which drops further level input, and starts the
+     * loader the same way the back button does. In the game it returns to level select.
      */
     public void commandAction( Command c, Displayable d ) 
 	{	
@@ -5158,7 +5158,7 @@ private boolean fireAction()
 
 	      if ( curScreen == LEVELSCREEN )
 	      {
-		     press=true;
+		     backCommandIssued=true;
                      
                      switchToLoadScreen = true;
                      backButtonPressed = true;

@@ -30,7 +30,7 @@ public class insertAd implements VservAdListener {
     int screenW, screenH;
     boolean adpress = false;
     boolean AdReceived = false;
-    boolean adReqThreadStatus = false;
+    boolean adRequestInFlight = false;
     compPostion cp;
     MIDlet midlet;
     boolean adRequest = false;
@@ -110,7 +110,7 @@ public class insertAd implements VservAdListener {
      * and reused for later requests.
      */
     public void startAdReq() {
-        adReqThreadStatus = true;
+        adRequestInFlight = true;
         AdReceived = false;
         try {
             if (vservAd == null) {
@@ -118,12 +118,12 @@ public class insertAd implements VservAdListener {
             }
             vservAd.requestAd();
         } catch (Exception e) {
-            adReqThreadStatus = false;
+            adRequestInFlight = false;
         }
     }
 
     public void requestAd() {
-        if (!adReqThreadStatus) {
+        if (!adRequestInFlight) {
             startAdReq();
         }
     }
@@ -141,7 +141,7 @@ public class insertAd implements VservAdListener {
                     levelAdImage = (Image) vservAd.getAd();
 
                     if (levelAdImage == null) {
-                        adReqThreadStatus = false;
+                        adRequestInFlight = false;
                         return;
                     }
                     // The height is capped to imgH first, then the width to the screen width.
@@ -184,10 +184,10 @@ public class insertAd implements VservAdListener {
                 }
             }
         } catch (Exception ex) {
-            adReqThreadStatus = false;
+            adRequestInFlight = false;
             throw new UnsupportedOperationException("Not supported yet.");
         }
-        adReqThreadStatus = false;
+        adRequestInFlight = false;
     }
 
     public void calcH(int height) {
@@ -307,6 +307,6 @@ public class insertAd implements VservAdListener {
     public void vservAdFailed(Object obj) {
         AdReceived = false;
         adFailed = true;
-        adReqThreadStatus = false;
+        adRequestInFlight = false;
     }
 }

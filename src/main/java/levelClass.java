@@ -50,7 +50,7 @@ public class levelClass {
     Image level8ButtonImage = null;
     Image level9ButtonImage = null;
 
-    Image starlevel1ButtonImage = null;
+    Image starButtonImage = null;
 
     Image levelBg = null;
     Image BackImage = null;
@@ -81,7 +81,7 @@ public class levelClass {
         }
         // Each star button copies its level button's layout, with starPer added to the level's Y
         // value.
-        starlevel1Button = new Buttons(starlevel1ButtonImage, level1ButtonX, level1ButtonY + starPer, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
+        starlevel1Button = new Buttons(starButtonImage, level1ButtonX, level1ButtonY + starPer, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
 
 
         // Levels 2 and 5 pass 0 in the third argument and their Y in the fifth, the reverse of
@@ -90,48 +90,48 @@ public class levelClass {
         if (level2ButtonImage != null) {
             level2ButtonImage = null;
         }
-        starlevel2Button = new Buttons(starlevel1ButtonImage, level2ButtonX, 0, level2ButtonEndX, level2ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 2, false);
+        starlevel2Button = new Buttons(starButtonImage, level2ButtonX, 0, level2ButtonEndX, level2ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 2, false);
         level3Button = new Buttons(level3ButtonImage, level3ButtonX, level3ButtonY, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         if (level3ButtonImage != null) {
             level3ButtonImage = null;
         }
-        starlevel3Button = new Buttons(starlevel1ButtonImage, level3ButtonX, level3ButtonY + starPer, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
+        starlevel3Button = new Buttons(starButtonImage, level3ButtonX, level3ButtonY + starPer, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         level4Button = new Buttons(level4ButtonImage, level4ButtonX, level4ButtonY, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
         if (level4ButtonImage != null) {
             level4ButtonImage = null;
         }
-        starlevel4Button = new Buttons(starlevel1ButtonImage, level4ButtonX, level4ButtonY + starPer, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
+        starlevel4Button = new Buttons(starButtonImage, level4ButtonX, level4ButtonY + starPer, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
         level5Button = new Buttons(level5ButtonImage, level5ButtonX, 0, level5ButtonEndX, level5ButtonY, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 2, false);
         if (level5ButtonImage != null) {
             level5ButtonImage = null;
         }
-        starlevel5Button = new Buttons(starlevel1ButtonImage, level5ButtonX, 0, level5ButtonEndX, level5ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 2, false);
+        starlevel5Button = new Buttons(starButtonImage, level5ButtonX, 0, level5ButtonEndX, level5ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 2, false);
         level6Button = new Buttons(level6ButtonImage, level6ButtonX, level6ButtonY, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         if (level6ButtonImage != null) {
             level6ButtonImage = null;
         }
-        starlevel6Button = new Buttons(starlevel1ButtonImage, level6ButtonX, level6ButtonY + starPer, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
+        starlevel6Button = new Buttons(starButtonImage, level6ButtonX, level6ButtonY + starPer, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         level7Button = new Buttons(level7ButtonImage, level7ButtonX, level7ButtonY, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
         if (level7ButtonImage != null) {
             level7ButtonImage = null;
         }
-        starlevel7Button = new Buttons(starlevel1ButtonImage, level7ButtonX, level7ButtonY + starPer, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
+        starlevel7Button = new Buttons(starButtonImage, level7ButtonX, level7ButtonY + starPer, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 0, false);
         // Level 8 and the background pass screenHeight in the third argument, not 0.
         level8Button = new Buttons(level8ButtonImage, level8ButtonX, screenHeight, level8ButtonEndX, level8ButtonY, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 3, false);
         if (level8ButtonImage != null) {
             level8ButtonImage = null;
         }
-        starlevel8Button = new Buttons(starlevel1ButtonImage, level8ButtonX, screenHeight, level8ButtonEndX, level8ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 3, false);
+        starlevel8Button = new Buttons(starButtonImage, level8ButtonX, screenHeight, level8ButtonEndX, level8ButtonY + starPer, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 3, false);
         level9Button = new Buttons(level9ButtonImage, level9ButtonX, level9ButtonY, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         if (level9ButtonImage != null) {
             level9ButtonImage = null;
         }
-        starlevel9Button = new Buttons(starlevel1ButtonImage, level9ButtonX, level9ButtonY + starPer, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
+        starlevel9Button = new Buttons(starButtonImage, level9ButtonX, level9ButtonY + starPer, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, 0.5f, 30, 1, false);
         // The star image is shared by all nine star buttons, so it may only be released after
         // starlevel9Button is built. Releasing it earlier would give the later star buttons a null
         // image.
-        if (starlevel1ButtonImage != null) {
-            starlevel1ButtonImage = null;
+        if (starButtonImage != null) {
+            starButtonImage = null;
         }
 
         levelBG = new Buttons(levelBg, 0, screenHeight, 0, 0, screenWidth, screenHeight, "", 0, 0, 0.5f, 30, 3, false);

@@ -11,7 +11,7 @@ public class loadingProgressBar extends Canvas {
 
     volatile boolean isRunning = false;
     volatile boolean firstPaint = false;
-    volatile boolean progressThreadCompleted = false;
+    volatile boolean progressLoopActive = false;
     Image progressBar;
     Sprite progressBarSprite;
     private static String progress = "/progressBarImages/";
@@ -45,7 +45,7 @@ public class loadingProgressBar extends Canvas {
 
     public void stop() {
         this.isRunning = false;
-        while (this.progressThreadCompleted) {
+        while (this.progressLoopActive) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -90,7 +90,7 @@ public class loadingProgressBar extends Canvas {
 
     /**
      * Animation starts only after the first paint, or not at all if stop comes first.
-     * progressThreadCompleted is true while the repaint loop runs, and stop waits for it to become
+     * progressLoopActive is true while the repaint loop runs, and stop waits for it to become
      * false again.
      */
     final void progress() {
@@ -100,7 +100,7 @@ public class loadingProgressBar extends Canvas {
             } catch (InterruptedException e) {
             }
         }
-        progressThreadCompleted = true;
+        progressLoopActive = true;
         while (isRunning) {
             this.repaint();
             try {
@@ -108,7 +108,7 @@ public class loadingProgressBar extends Canvas {
             } catch (InterruptedException e) {
             }
         }
-        progressThreadCompleted = false;
+        progressLoopActive = false;
     }
 
     public void drawProgress(Graphics g) {

@@ -8,14 +8,14 @@ import javax.microedition.rms.RecordStoreException;
 public class saveGamedb {
 
     static final String storeName = "gamedb";
-    private String[] fileName;
+    private String[] records;
 
-    public void setFileName(String[] data) {
-        fileName = data;
+    public void setRecords(String[] data) {
+        records = data;
     }
 
-    public String[] getFileName() {
-        return fileName;
+    public String[] getRecords() {
+        return records;
     }
 
     /**
@@ -42,8 +42,8 @@ public class saveGamedb {
     public void writeRecord() {
         try {
             RecordStore rs = RecordStore.openRecordStore(storeName, true);
-            for (int i = 0; i < fileName.length; i++) {
-                byte[] b = fileName[i].getBytes();
+            for (int i = 0; i < records.length; i++) {
+                byte[] b = records[i].getBytes();
                 rs.addRecord(b, 0, b.length);
             }
             rs.closeRecordStore();
@@ -58,9 +58,9 @@ public class saveGamedb {
     public void readAllRecords() {
         try {
             RecordStore rs = RecordStore.openRecordStore(storeName, false);
-            fileName = new String[rs.getNumRecords()];
-            for (int i = 0; i < fileName.length; i++) {
-                fileName[i] = new String(rs.getRecord(i + 1));
+            records = new String[rs.getNumRecords()];
+            for (int i = 0; i < records.length; i++) {
+                records[i] = new String(rs.getRecord(i + 1));
             }
             rs.closeRecordStore();
         } catch (RecordStoreException e) {

@@ -10,8 +10,8 @@ public class startingProgressBar extends Canvas{
 	volatile boolean logoIsRunning = false;
 	volatile boolean strIsRunning = false;
 	volatile boolean firstPaint = false;
-	volatile boolean logoThreadCompleted = false;
-	volatile boolean strThreadCompleted = false;
+	volatile boolean logoLoopActive = false;
+	volatile boolean strLoopActive = false;
 	Image eoxysLogo;
 	Sprite eoxyslogoSprite;
 	private static  String progress = "/progressBarImages/";
@@ -46,15 +46,15 @@ public class startingProgressBar extends Canvas{
 		strIsRunning = false;
 		drawProgressTheme = false;
 		drawProgressStrTheme = false;
-		// Busy-waits until each worker has left its loop and cleared its completed flag, so
+		// Busy-waits until each worker has left its loop and cleared its loop flag, so
 		// neither thread asks for another repaint after this returns.
-		while(logoThreadCompleted){
+		while(logoLoopActive){
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 			}
 		}
-		while(strThreadCompleted){
+		while(strLoopActive){
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
@@ -115,7 +115,7 @@ public class startingProgressBar extends Canvas{
 				Thread.sleep(10);
 			} catch (InterruptedException e) {}
 		}
-		logoThreadCompleted = true;
+		logoLoopActive = true;
 		while(logoIsRunning){
 			drawProgressTheme = true;
 			repaint();  
@@ -124,7 +124,7 @@ public class startingProgressBar extends Canvas{
 			} catch (InterruptedException e) {}
 
 		}  
-		logoThreadCompleted = false;
+		logoLoopActive = false;
 	}
 	private void strProgressBarThread(){
 		new Thread() {
@@ -140,7 +140,7 @@ public class startingProgressBar extends Canvas{
 				Thread.sleep(10);
 			} catch (InterruptedException e) {}
 		}
-		strThreadCompleted = true;
+		strLoopActive = true;
 		while(strIsRunning){
 			// Cycles 0..3, one step per 200 ms, so the trailing dots repeat every 800 ms.
 			if(progCnt==4){
@@ -153,7 +153,7 @@ public class startingProgressBar extends Canvas{
 			} catch (InterruptedException e) {}
 			progCnt ++;
 		}
-		strThreadCompleted = false;
+		strLoopActive = false;
 	}
 	public void drawStrProgress(Graphics g){
 		g.setColor(0);

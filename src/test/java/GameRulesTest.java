@@ -29,12 +29,12 @@ public class GameRulesTest {
         db.deletedb();
         assertEquals(0, db.getNumRecords());
         String[] progress = {"4", "120", "60", "0", "0", "0", "0", "0", "0", "0", "91", "76", "0", "0", "0", "0", "0", "0", "0"};
-        db.setFileName(progress);
+        db.setRecords(progress);
         db.writeRecord();
         saveGamedb again = new saveGamedb();
         assertEquals(19, again.getNumRecords());
         again.readAllRecords();
-        assertArrayEquals(progress, again.getFileName());
+        assertArrayEquals(progress, again.getRecords());
     }
 
     @Test
