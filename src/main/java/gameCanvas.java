@@ -4185,8 +4185,8 @@ public void doDraw ( Graphics g )
     }
    
       
- // keyCode is the game action of the key; moves the highlight across the 3x3 level grid
- private boolean LevelkeyPressedHandler(int keyCode, String keyValue) {
+ // Moves the highlight across the 3x3 level grid
+ private boolean LevelkeyPressedHandler(int gameAction, String keyValue) {
  // currentCtrlPos values: 0 means nothing has focus, 1 to 9 are the level buttons in rows of three
  // with 1 to 3 on top, 10 is the back button and 11 is the ad banner. A focused level shows frame
  // 2, or frame 1 for level 1. Moves into a locked level are refused. The right soft key leaves the
@@ -4204,7 +4204,7 @@ public void doDraw ( Graphics g )
                                     switchDisplay();
                                           
                                       }
-	            else if ( ( ( keyValue.equals ( "Left" ) )  || ( keyValue.equals ( "4" ) )  ) ||  keyCode == Canvas.LEFT  )
+	            else if ( ( ( keyValue.equals ( "Left" ) )  || ( keyValue.equals ( "4" ) )  ) ||  gameAction == Canvas.LEFT  )
                      {
                         // Left steps one place back along 1 to 9 and stays at 1. From the banner
                         // it returns to 9.
@@ -4294,7 +4294,7 @@ public void doDraw ( Graphics g )
                                     adHover = true;
                                 }
                         }
-                        else if ( ( ( keyValue.equals ( "Right" ) )  || ( keyValue.equals ( "6" ) )  ) ||  keyCode == Canvas.RIGHT  )
+                        else if ( ( ( keyValue.equals ( "Right" ) )  || ( keyValue.equals ( "6" ) )  ) ||  gameAction == Canvas.RIGHT  )
                         {
                             // Right steps forward only into an unlocked level. From 9 it moves to
                             // the banner.
@@ -4399,7 +4399,7 @@ public void doDraw ( Graphics g )
                                     
                                 }
                         }
-                        else if ( ( ( keyValue.equals ( "Up" ) )  || ( keyValue.equals ( "2" ) )  ) ||  keyCode == Canvas.UP  )
+                        else if ( ( ( keyValue.equals ( "Up" ) )  || ( keyValue.equals ( "2" ) )  ) ||  gameAction == Canvas.UP  )
                         {
                                // Up from the top row goes to the back button and redraws the top
                                // row unfocused. From the banner it goes to level 1; elsewhere it
@@ -4490,7 +4490,7 @@ public void doDraw ( Graphics g )
                                     }
                                 }
                         }
-                        else if ( ( ( keyValue.equals ( "Down" ) )  || ( keyValue.equals ( "8" ) )  ) ||  keyCode == Canvas.DOWN  )
+                        else if ( ( ( keyValue.equals ( "Down" ) )  || ( keyValue.equals ( "8" ) )  ) ||  gameAction == Canvas.DOWN  )
                         {
                              // Down moves one row down when that level is unlocked. Otherwise, in
                              // the free version with an ad present, it moves to the banner; the
@@ -4627,7 +4627,7 @@ public void doDraw ( Graphics g )
                                          adHover = true;
                                 }
                         }
-                        else if ( ( ( keyValue.equals ( "Select" ) ) ) || keyCode == Canvas.FIRE || keyCode == 0)
+                        else if ( ( ( keyValue.equals ( "Select" ) ) ) || gameAction == Canvas.FIRE || gameAction == 0)
                         {                           
                              
                             repaintEnable = fireAction();

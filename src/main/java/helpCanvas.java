@@ -216,12 +216,12 @@ public class helpCanvas extends Canvas implements CommandListener {
     protected void keyReleased(int key)
     {
        
-        int keyCode = getGameAction(key);
+        int gameAction = getGameAction(key);
         String keyValue = getKeyName(key);
         if(pointerPress)
         {
             // a game action of 0 means the key has no game action
-            if(keyValue.equals("Select") || keyValue.equals("5") || keyCode == Canvas.FIRE ||keyCode == 0)
+            if(keyValue.equals("Select") || keyValue.equals("5") || gameAction == Canvas.FIRE ||gameAction == 0)
             {
                 if(BheemBoyRunV15.freeVersion)
                 {
@@ -243,13 +243,13 @@ public class helpCanvas extends Canvas implements CommandListener {
         
         else if(aboutusScreen && pointerPress==false)
          {
-            if(keyValue.equals("Down") || keyValue.equals("8") || keyCode == Canvas.DOWN)
+            if(keyValue.equals("Down") || keyValue.equals("8") || gameAction == Canvas.DOWN)
             {
                 if(BheemBoyRunV15.freeVersion)
                 {
                     pointerPress=true;
                 }
-            }else if(keyValue.equals("Up") || keyValue.equals("2") || keyCode == Canvas.UP)
+            }else if(keyValue.equals("Up") || keyValue.equals("2") || gameAction == Canvas.UP)
             {
                 if(BheemBoyRunV15.freeVersion)
                 {

@@ -794,7 +794,7 @@ public class menuCanvas extends Canvas implements CommandListener
     }
     protected void keyReleased(int key)
     {
-    	int keyCode = getGameAction(key);
+    	int gameAction = getGameAction(key);
     	String KeyValue = getKeyName(key);
     	if(buttonPressed)
     		return;
@@ -808,7 +808,7 @@ public class menuCanvas extends Canvas implements CommandListener
     		// the right soft key is ignored
     	 }
     	else
-    		keyPressedHandler(keyCode);
+    		keyPressedHandler(gameAction);
     }
     
     /**
@@ -816,12 +816,12 @@ public class menuCanvas extends Canvas implements CommandListener
      * 5→1, 6→5, 7→6. DOWN: 0→2, 1→5, 5→6, 6→7. Any other slot and direction leaves focus unchanged
      * and returns false. Each move clears every other highlight so only one item shows focus.
      */
-    private boolean keyPressedHandler(int keyCode) 
+    private boolean keyPressedHandler(int gameAction) 
     {
          boolean repaintEnable = false;
         
         {	
-        	if (keyCode == Canvas.LEFT) 
+        	if (gameAction == Canvas.LEFT) 
             {
         		switch(currentCtrlPos)
     			{
@@ -871,7 +871,7 @@ public class menuCanvas extends Canvas implements CommandListener
     			    break;
     			}
             }
-            else if (keyCode == Canvas.RIGHT) 
+            else if (gameAction == Canvas.RIGHT) 
             {
             	switch(currentCtrlPos)
     			{
@@ -921,7 +921,7 @@ public class menuCanvas extends Canvas implements CommandListener
     			  break;    				
     			}
             }
-            else if(keyCode == Canvas.UP)
+            else if(gameAction == Canvas.UP)
             {
             	switch(currentCtrlPos)
             	{
@@ -973,7 +973,7 @@ public class menuCanvas extends Canvas implements CommandListener
             	}
             }
             
-            else if(keyCode == Canvas.DOWN)
+            else if(gameAction == Canvas.DOWN)
             {
             	 switch(currentCtrlPos)
             	{
@@ -1025,7 +1025,7 @@ public class menuCanvas extends Canvas implements CommandListener
             	}
             }
             
-            else if (keyCode == Canvas.FIRE) 
+            else if (gameAction == Canvas.FIRE) 
             {   
             	repaintEnable = fireAction();
             }
