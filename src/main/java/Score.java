@@ -43,7 +43,7 @@ public class Score
     }
     
 	
-    public void dopaint(Graphics g)
+    public void doPaint(Graphics g)
     {        
         g.setColor(0x000000);    		     
         g.fillRoundRect(roundRecX,roundRecY, roundRecW, roundRecH, arcX, arcY);

@@ -2820,7 +2820,7 @@ public class bgstrip {
 		* @param down It is boolean value to check down key valid
 		* <p>*/
 		public void checkInputs(boolean up, boolean down) {
-			// Only stored here; changeJumpXY reads them on the next domovements call.
+			// Only stored here; changeJumpXY reads them on the next doMovements call.
 			upKey = up;
 			downKey = down;
 
@@ -2834,7 +2834,7 @@ public class bgstrip {
 		* @param cycBoyY It is type of float to define CycleBoy's Y co-ordinate
 		* <p>
 		* */
-		public void domovements(float cycBoyX, float cycBoyY) {
+		public void doMovements(float cycBoyX, float cycBoyY) {
 			this.cycBoyX = cycBoyX;
 			this.cycBoyY = cycBoyY;	
 		

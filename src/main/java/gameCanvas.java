@@ -1729,7 +1729,7 @@ public void doDraw ( Graphics g )
 	{
                 paintTree(g);
 		paintStrip ( g );
-		score.dopaint(g);
+		score.doPaint(g);
 		hero.doPaint ( g );
 		buttons ( g );
                 star(g);
@@ -2171,8 +2171,8 @@ public void doDraw ( Graphics g )
                // The cast drops the fraction, so 89.9 becomes 89.
                currentPlay=(int)scoreper;
                 ms.score=currentScore;
-              // runDistance starts at 10 and gains stepDur on every running tick. After 100 ticks at
-              // stepDur 4 this shows (10 + 400) / 10 = 41.
+              // runDistance starts at 10 and gains stepDur on every running tick. After 100 ticks
+              // at stepDur 4 this shows (10 + 400) / 10 = 41.
               ms.distance=runDistance/10;
                 if(levelComplete)
                     ms.distance=runDistance/10;
@@ -2595,8 +2595,8 @@ public void doDraw ( Graphics g )
          }	
 	/**
 	 * Resets per-run state before a new run or the return to level select. A starCnt of 0 makes
-	 * checkScore give 0, runDistance goes back to 10, the info screen shows again, and the hero is stopped
-	 * and visible.
+	 * checkScore give 0, runDistance goes back to 10, the info screen shows again, and the hero is
+	 * stopped and visible.
 	 */
 	public void reActivate()
 	{   
@@ -2761,7 +2761,7 @@ public void doDraw ( Graphics g )
 	 */
 	public void doMovementsLevelScreen ()
 	{
-	      levelC.domovement();  
+	      levelC.doMovement();  
               if(adinst != null)
               {
               adImage = adinst.levelAdImage;
@@ -2951,9 +2951,9 @@ public void doDraw ( Graphics g )
                         stepDur=stepDur1;
                         runDistance=runDistance+stepDur;
 		}                
-		// The strip gets runDistance even when the hero is stopped, so it stays at the same offset instead
-		// of moving.
-		bgstrip.domovements ( runDistance, 150.0F );
+		// The strip gets runDistance even when the hero is stopped, so it stays at the same offset
+		// instead of moving.
+		bgstrip.doMovements ( runDistance, 150.0F );
 			
 
 	}
@@ -3160,9 +3160,9 @@ public void doDraw ( Graphics g )
         
 	 
 	/**
-	 * Plays the pickup burst at the position stored by setStarBurstXY. The sheet has 9 frames, indices 0
-	 * to 8. Frames 0 to 7 are drawn; reaching 8 ends the burst and rewinds to 0, so frame 8 is
-	 * never painted.
+	 * Plays the pickup burst at the position stored by setStarBurstXY. The sheet has 9 frames,
+	 * indices 0 to 8. Frames 0 to 7 are drawn; reaching 8 ends the burst and rewinds to 0, so frame
+	 * 8 is never painted.
 	 */
 	public void star ( Graphics g )
 	{   

@@ -149,7 +149,7 @@ public class levelClass {
      * levelBG moves twice per call, here and again at the end. HandleLevel runs after the first
      * three buttons and the background have moved.
      */
-    public void domovement() {
+    public void doMovement() {
 
         level1Button.doMovement();
         level2Button.doMovement();
@@ -178,8 +178,9 @@ public class levelClass {
     }
 
     /**
-     * level2UnlockShown to level9UnlockShown latch each unlock, so ShowHover3frame(1) runs once per level rather than every
-     * frame. They are never reset in this class. Level 1 has no unlock flag.
+     * level2UnlockShown to level9UnlockShown latch each unlock, so ShowHover3frame(1) runs once
+     * per level rather than every frame. They are never reset in this class. Level 1 has no unlock
+     * flag.
      */
     public void HandleLevel() {
 

@@ -122,7 +122,7 @@ public class loadingProgressBar extends Canvas {
         g.drawString("Please Wait,..", (screenWidth / 2), progressBarSprite.getY() + pbarH + 5, Graphics.HCENTER | Graphics.TOP);
     }
 
-    public void nullobjects() {
+    public void nullObjects() {
         if (progressBarSprite != null) {
             progressBarSprite = null;
         }
