@@ -2184,110 +2184,110 @@ public class bgstrip {
 			Scoreval = points.nextInt(30);
 			if (Scoreval == 0)
 			{
-				pointsRand =1;
+				pointsRand = CAKELINEAR3;
 			} else if (Scoreval == 1)
 			{
-				pointsRand =11;
+				pointsRand = ICELINEAR3;
 			} else if (Scoreval == 2)
 			{
-				pointsRand =6;
+				pointsRand = CANDYLINEAR3;
 			} else if (Scoreval == 3)
 			{
-				pointsRand =1;
+				pointsRand = CAKELINEAR3;
 			} else if (Scoreval == 4)
 			{
-				pointsRand =10;
+				pointsRand = CANDYLINEARHIGH3;
 			} else if (Scoreval == 5)
 			{
-				pointsRand =7;
+				pointsRand = CANDYLINEARJUMP3;
 			} else if (Scoreval == 6)
 			{
-				pointsRand =8; 
+				pointsRand = CANDYSINGLE; 
 			} else if (Scoreval == 7)
 			{
-				pointsRand =9;
+				pointsRand = CANDYSINGLEHIGH;
 			} else if (Scoreval == 8)
 			{
-				pointsRand =21;
+				pointsRand = APPLELINEARJUMP3;
 			} 
 				
 			else  if (Scoreval==10)
 			{
-				pointsRand =19;	
+				pointsRand = APPLESINGLE;	
 			}else if (Scoreval == 11)
 			{
-				pointsRand =20;
+				pointsRand = APPLESINGLEHIGH;
 								
 			}else if (Scoreval == 12)
 			{
-				pointsRand = 11; 	
+				pointsRand = ICELINEAR3; 	
 				
 			}else if (Scoreval == 13)
 			{
-				pointsRand =15;	  
+				pointsRand = ICELINEARHIGH3;	  
 				
 			}else if (Scoreval == 14)
 			{
-				pointsRand =12;
+				pointsRand = ICELINEARJUMP3;
 								
 			}else if (Scoreval == 15)
 			{
-				pointsRand =13;	 
+				pointsRand = ICESINGLE;	 
 							
 			}else if (Scoreval == 16)
 			{
-				pointsRand =14;	
+				pointsRand = ICESINGLEHIGH;	
 			}else if (Scoreval == 17)
 			{
-				pointsRand =24;	
+				pointsRand = CHIPSLINEARJUMP3;	
 			}else if (Scoreval == 18)
 			{
-				pointsRand =22;	
+				pointsRand = CHIPSSINGLE;	
 			}
 			
 			else if (Scoreval == 9)
 			{
-				pointsRand =1;
+				pointsRand = CAKELINEAR3;
 			}else if (Scoreval == 19)
 			{
-				pointsRand =5;
+				pointsRand = CAKELINEARHIGH3;
 			}else if (Scoreval == 20)
 			{
-				pointsRand =2;
+				pointsRand = CAKELINEARJUMP3;
 			}else if (Scoreval == 21)
 			{
-				pointsRand =3;
+				pointsRand = CAKESINGLE;
 			}else if (Scoreval ==22)
 			{
-				pointsRand =4;
+				pointsRand = CAKESINGLEHIGH;
 			}
 			else if (Scoreval ==23)
 			{
-				pointsRand =25;
+				pointsRand = BANANASINGLE1;
 			}else if (Scoreval ==24)
 			{
-				pointsRand =26;
+				pointsRand = BANANASINGLE2;
 			}
 			else if (Scoreval ==25)
 			{
-				pointsRand =27;
+				pointsRand = BANANASINGLE3;
 				
 			}else if (Scoreval ==26)
 			{
-				pointsRand =13;
+				pointsRand = ICESINGLE;
 			}
 			
 			else if (Scoreval ==27)
 			{
-				pointsRand =19;
+				pointsRand = APPLESINGLE;
 			}
 			else if (Scoreval ==28)
 			{
-				pointsRand =20;
+				pointsRand = APPLESINGLEHIGH;
 			}
 			else if (Scoreval ==29)
 			{
-				pointsRand =27;
+				pointsRand = BANANASINGLE3;
 			}
 			
 			// A draw equal to the previous or next strip's star style is stepped one value down;
@@ -2315,22 +2315,22 @@ public class bgstrip {
 			StripVal = strip.nextInt( 5);
 			if (StripVal == 0)
 			{
-				stripRand = 0;
+				stripRand = LINEAR;
 			} else if (StripVal == 1)
 			{
-				stripRand = 2;
+				stripRand = DIG;
 			} else if (StripVal == 2)
 			{
-				stripRand = 0;
+				stripRand = LINEAR;
 			} else if (StripVal == 3)
 			{
-				stripRand = 2;
+				stripRand = DIG;
 			} else if (StripVal == 4)
 			{
-				stripRand =2 ;
+				stripRand = DIG;
 			} else if (StripVal == 5)
 			{
-				stripRand = 2;
+				stripRand = DIG;
 			} 
 						
 		}
@@ -2357,34 +2357,34 @@ public class bgstrip {
 			hurdleVal = hurdles.nextInt(8);
 			if (hurdleVal == 0)
 			{
-				hurdlesRand =2;
+				hurdlesRand = STYLE1;
 			} else if (hurdleVal == 1)
 			{
-				hurdlesRand = 3;
+				hurdlesRand = STYLE2;
 			} else if (hurdleVal == 2)
 			{
-				hurdlesRand = 4;
+				hurdlesRand = STYLE3;
 			} else if (hurdleVal == 3)
 			{
-				hurdlesRand = 5;
+				hurdlesRand = STYLE4;
 			} else if (hurdleVal == 4)
 			{
-				hurdlesRand = 8;
+				hurdlesRand = STYLE5;
 			} 
 			else if (hurdleVal == 5)
 			{
-				hurdlesRand = 2;
+				hurdlesRand = STYLE1;
 			} else if (hurdleVal == 6)
 			{
-				hurdlesRand = 4;
+				hurdlesRand = STYLE3;
 			} 
 			else if (hurdleVal == 7)
 			{
-				hurdlesRand = 5;
+				hurdlesRand = STYLE4;
 			}
 			else if (hurdleVal == 8)
 			{
-				hurdlesRand = 8;
+				hurdlesRand = STYLE5;
 			}
 			
 			// Same step-down as Scorerand; for example, 5 becomes 4 when a neighbour strip already
@@ -2409,16 +2409,16 @@ public class bgstrip {
 			// nextInt(3) gives 6, 11 or 1 with equal chance.
 			st1=style5.nextInt(3);
 			if(st1==0){
-				style5rand = 6;
+				style5rand = CANDYLINEAR3;
 		
 			}else if(st1==1){
-				style5rand = 11;
+				style5rand = ICELINEAR3;
 				
 			}else if(st1==2){
-				style5rand = 1;
+				style5rand = CAKELINEAR3;
 				
 			}else if(st1==3){
-				style5rand = 6;
+				style5rand = CANDYLINEAR3;
 				
 			}
 		
@@ -2434,37 +2434,37 @@ public class bgstrip {
 			// and 16 come from one.
 			st1=style4.nextInt(11);
 			if(st1==0){
-				style4rand = 8;
+				style4rand = CANDYSINGLE;
 		
 			}else if(st1==1){
-				style4rand = 13;
+				style4rand = ICESINGLE;
 				
 			}else if(st1==2){
-				style4rand = 22;
+				style4rand = CHIPSSINGLE;
 				
 			}else if(st1==3){
-				style4rand = 19;
+				style4rand = APPLESINGLE;
 				
 			}else if(st1==4){
-				style4rand = 16;
+				style4rand = BURGARSINGLE;
 				
 			}else if(st1==5){
-				style4rand = 3;
+				style4rand = CAKESINGLE;
 				
 			}else if(st1==6){
-				style4rand = 19;
+				style4rand = APPLESINGLE;
 				
 			}else if(st1==7){
-				style4rand = 26;
+				style4rand = BANANASINGLE2;
 				
 			}else if(st1==8){
-				style4rand = 26;
+				style4rand = BANANASINGLE2;
 				
 			}else if(st1==9){
-				style4rand = 13;
+				style4rand = ICESINGLE;
 				
 			}else if(st1==10){
-				style4rand = 3;
+				style4rand = CAKESINGLE;
 				
 			}
 		} 
@@ -2481,60 +2481,60 @@ public class bgstrip {
 			// 15 and 5 once each.
 			st1=style3.nextInt(13);
 			if(st1==0){
-				style3rand = 6;
+				style3rand = CANDYLINEAR3;
 		
 			}else if(st1==1){
-				style3rand = 11;
+				style3rand = ICELINEAR3;
 				
 			}else if(st1==2){
-				style3rand = 11;
+				style3rand = ICELINEAR3;
 				
 			}else if(st1==3){
-				style3rand = 6;
+				style3rand = CANDYLINEAR3;
 				
 			} else if(st1==4){
-				style3rand = 6;
+				style3rand = CANDYLINEAR3;
 				
 			}else if(st1==5){
-				style3rand = 1;
+				style3rand = CAKELINEAR3;
 				
 			}else if(st1==6){
-				style3rand = 25;
+				style3rand = BANANASINGLE1;
 				
 			}else if(st1==7){
-				style3rand = 27;
+				style3rand = BANANASINGLE3;
 				
 			}else if(st1==8){
-				style3rand = 27;
+				style3rand = BANANASINGLE3;
 				
 			}else if(st1==9){
-				style3rand = 10;
+				style3rand = CANDYLINEARHIGH3;
 				
 			}else if(st1==10){
-				style3rand = 15;
+				style3rand = ICELINEARHIGH3;
 				
 			}else if(st1==11){
-				style3rand = 5;
+				style3rand = CAKELINEARHIGH3;
 				
 			}else if(st1==12){
-				style3rand = 27;
+				style3rand = BANANASINGLE3;
 				
 			}
 				else if(st1==14){
-				style3rand = 25;
+				style3rand = BANANASINGLE1;
 				
 			}		else if(st1==15){
-				style3rand = 25;
+				style3rand = BANANASINGLE1;
 				
 			}else if(st1==16){
-				style3rand = 27;
+				style3rand = BANANASINGLE3;
 				
 			}else if(st1==17){
-				style3rand = 25;
+				style3rand = BANANASINGLE1;
 				
 			}
 			else if(st1==13){
-				style3rand = 25;
+				style3rand = BANANASINGLE1;
 				
 			}
 			
@@ -2553,61 +2553,61 @@ public class bgstrip {
 			// style2rand, which is 0 before the first assignment.
 			st1=style2.nextInt(20);
 			if(st1==1){
-				style2rand = 15;
+				style2rand = ICELINEARHIGH3;
 	
 			}else if(st1==2){
-				style2rand = 15;
+				style2rand = ICELINEARHIGH3;
 				
 			}else if(st1==3){
-				style2rand = 10;
+				style2rand = CANDYLINEARHIGH3;
 			
 			}else if(st1==4){
-				style2rand = 10;
+				style2rand = CANDYLINEARHIGH3;
 		
 			}else if(st1==5){
-				style2rand = 15;
+				style2rand = ICELINEARHIGH3;
 				
 			}else if(st1==6){
-				style2rand = 5;
+				style2rand = CAKELINEARHIGH3;
 	
 			}else if(st1==7){
-				style2rand = 25;
+				style2rand = BANANASINGLE1;
 				
 			}else if(st1==8){
-				style2rand = 10;
+				style2rand = CANDYLINEARHIGH3;
 			
 			}else if(st1==9){
-				style2rand = 15;
+				style2rand = ICELINEARHIGH3;
 		
 			}else if(st1==10){
-				style2rand = 15;
+				style2rand = ICELINEARHIGH3;
 				
 			}else if(st1==11){
-				style2rand = 5;
+				style2rand = CAKELINEARHIGH3;
 	
 			}else if(st1==12){
-				style2rand = 5;
+				style2rand = CAKELINEARHIGH3;
 				
 			}else if(st1==13){
-				style2rand = 2;
+				style2rand = CAKELINEARJUMP3;
 			
 			}else if(st1==14){
-				style2rand = 27;
+				style2rand = BANANASINGLE3;
 		
 			}else if(st1==15){
-				style2rand = 25;
+				style2rand = BANANASINGLE1;
 				
 			}else if(st1==16){
-				style2rand = 27;
+				style2rand = BANANASINGLE3;
 	
 			}else if(st1==17){
-				style2rand = 25;
+				style2rand = BANANASINGLE1;
 				
 			}else if(st1==18){
-				style2rand = 27;
+				style2rand = BANANASINGLE3;
 				
 			}else if(st1==19){
-				style2rand = 25;
+				style2rand = BANANASINGLE1;
 				
 			}
 			
@@ -2633,31 +2633,31 @@ public class bgstrip {
 			// branch and keep the previous style1rand.
 			st1=style1.nextInt(11);
 			if(st1==1){
-				style1rand = 10;
+				style1rand = CANDYLINEARHIGH3;
 	
 			}else if(st1==2){
-				style1rand = 15;
+				style1rand = ICELINEARHIGH3;
 				
 			}else if(st1==3){
-				style1rand = 5;
+				style1rand = CAKELINEARHIGH3;
 	
 			}else if(st1==4){
-				style1rand = 10;
+				style1rand = CANDYLINEARHIGH3;
 				
 			}else if(st1==5){
-				style1rand = 10;
+				style1rand = CANDYLINEARHIGH3;
 				
 			}else if(st1==6){
-				style1rand = 15;
+				style1rand = ICELINEARHIGH3;
 	
 			}else if(st1==7){
-				style1rand = 15;
+				style1rand = ICELINEARHIGH3;
 				
 			}else if(st1==8){
-				style1rand = 5;
+				style1rand = CAKELINEARHIGH3;
 			}
 			else if(st1==9){
-				style1rand = 5;
+				style1rand = CAKELINEARHIGH3;
 			}
 			
 		}
@@ -2671,20 +2671,20 @@ public class bgstrip {
 			// nextInt(5) picks 20, 17, 4, 14 or 23 with equal chance, all single high items.
 			st1=dig.nextInt(5);
 			if(st1==0){
-				digrand = 20;
+				digrand = APPLESINGLEHIGH;
 		
 			}else if(st1==1){
-				digrand = 17;
+				digrand = BURGARSINGLEHIGH;
 				
 			}else if(st1==2){
-				digrand = 4;
+				digrand = CAKESINGLEHIGH;
 				
 			}else if(st1==3){
-				digrand = 14;
+				digrand = ICESINGLEHIGH;
 			}else if(st1==4){
-				digrand = 23;
+				digrand = CHIPSSINGLEHIGH;
 			}else if(st1==5){
-				digrand = 4;
+				digrand = CAKESINGLEHIGH;
 			}
 			
 			
