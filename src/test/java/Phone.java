@@ -78,7 +78,8 @@ class Phone {
         BheemBoyRunV15.mc = null;
         Headless.main(new String[] {"--device", "nokia501/device.xml", "--rms", rms,
                 "--appclassloader", "system", "BheemBoyRunV15"});
-        waitFor("the menu", () -> BheemBoyRunV15.mc != null && current() == BheemBoyRunV15.mc);
+        waitFor("the menu", () -> BheemBoyRunV15.mc != null && current() == BheemBoyRunV15.mc
+                && !shown.isEmpty() && shown.get(shown.size() - 1) == BheemBoyRunV15.mc);
         return BheemBoyRunV15.mc;
     }
 
